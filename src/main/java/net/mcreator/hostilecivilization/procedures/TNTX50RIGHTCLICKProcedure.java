@@ -1,0 +1,81 @@
+package net.mcreator.hostilecivilization.procedures;
+
+import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class TNTX50RIGHTCLICKProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Only a Player holding Items.f_42409_ in m_21205_ sets it off. A Player is always a
+		// LivingEntity, so the ItemStack.f_41583_ fallback is never reached.
+		if ((entity instanceof Player && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42409_)) {
+			// Flag 3 combines the 1 and 2 update bits. The block is gone before any sound or
+			// particles start.
+			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+			if (world instanceof Level _level) {
+				// The branches split on m_5776_, so exactly one sound call runs on each side.
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.tnt.primed")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.tnt.primed")), SoundSource.NEUTRAL, 1, 1, false);
+				}
+			}
+			// Bursts appear only on a ServerLevel: 30 particles centred 2 above the block, spread
+			// 3 on each axis.
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+			// Each burst queues the next, giving eight bursts at 0, 10 … 70, after which the chain
+			// stops.
+			HostileCivilizationMod.queueServerWork(10, () -> {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+				HostileCivilizationMod.queueServerWork(10, () -> {
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+					HostileCivilizationMod.queueServerWork(10, () -> {
+						if (world instanceof ServerLevel _level)
+							_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+						HostileCivilizationMod.queueServerWork(10, () -> {
+							if (world instanceof ServerLevel _level)
+								_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+							HostileCivilizationMod.queueServerWork(10, () -> {
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+								HostileCivilizationMod.queueServerWork(10, () -> {
+									if (world instanceof ServerLevel _level)
+										_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+									HostileCivilizationMod.queueServerWork(10, () -> {
+										if (world instanceof ServerLevel _level)
+											_level.m_8767_(ParticleTypes.f_123762_, x, (y + 2), z, 30, 3, 3, 3, 0.5);
+									});
+								});
+							});
+						});
+					});
+				});
+			});
+			// Queued from the call, not the chain, so it fires 330 after the last burst. It still
+			// goes off if the block is put back or the item is no longer held.
+			HostileCivilizationMod.queueServerWork(400, () -> {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_())
+						_level.m_254849_(null, x, y, z, 56, Level.ExplosionInteraction.TNT);
+				}
+			});
+		}
+	}
+}
