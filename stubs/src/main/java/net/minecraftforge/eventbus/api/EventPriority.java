@@ -1,0 +1,7 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), which no registry serves: only the members this mod calls.
+package net.minecraftforge.eventbus.api;
+
+/** Listeners run from HIGHEST to LOWEST. */
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
