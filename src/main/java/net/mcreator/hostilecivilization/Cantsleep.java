@@ -11,6 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,8 +21,8 @@ import net.minecraftforge.fml.common.Mod;
 public class Cantsleep {
 
     /**
-     * This flag is static, so it is shared by every level whose tick reaches onWorldTick, and any
-     * of those levels can set or clear it.
+     * This flag is static, so it is shared by every level whose tick reaches onWorldTick: only the
+     * overworld sets it, and any of those levels can clear it.
      */
     private static boolean isSpecialNight = false;
     private static final Map<UUID, Long> cooldowns = new HashMap<>();
@@ -66,9 +67,9 @@ public class Cantsleep {
         // Example: a time of 36500 gives 12500.
         long time = event.level.m_46468_() % 24000;
 
-        // The roll happens only on the one tick where the time equals exactly 12000, so each day
-        // gets a single roll against 0.07.
-        if (time == 12000 && event.level.f_46441_.m_188501_() <= 0.07f) {
+        // The roll happens only in the overworld, on the one tick where the time equals exactly
+        // 12000, so each day gets a single roll against 0.07.
+        if (time == 12000 && event.level.m_46472_() == Level.f_46428_ && event.level.f_46441_.m_188501_() <= 0.07f) {
             isSpecialNight = true;
         }
 

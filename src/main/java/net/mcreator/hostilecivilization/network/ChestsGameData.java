@@ -19,6 +19,7 @@ public class ChestsGameData {
 		public String gameResult;
 
 		public int winnings;
+		public RoundResult lastRoundResult;
 
 		public GameSession(UUID playerId, String opponentMob, int betAmount) {
 			this.playerId = playerId;

@@ -33,7 +33,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		try {
 			Class.forName(vanillaHolder, true, ForgeRegistry.class.getClassLoader());
 		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
+			// none of the game's constants of this kind are called yet
 		}
 	}
 

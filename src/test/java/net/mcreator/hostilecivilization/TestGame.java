@@ -1,0 +1,46 @@
+package net.mcreator.hostilecivilization;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+/** Loads the mod once, as the loader does in single player, and starts fresh servers for the tests. */
+public final class TestGame {
+	private TestGame() {
+	}
+
+	public static MinecraftServer server() {
+		ModLoader.load(Dist.CLIENT);
+		return new MinecraftServer().start();
+	}
+
+	/** A random source whose floats and doubles are always the given value. */
+	public static RandomSource fixedRandom(float value) {
+		return new RandomSource() {
+			public int m_188503_(int bound) {
+				return (int) (value * bound);
+			}
+
+			public float m_188501_() {
+				return value;
+			}
+
+			public double m_188500_() {
+				return value;
+			}
+
+			public boolean m_188499_() {
+				return value >= 0.5F;
+			}
+
+			public double m_188583_() {
+				return 0.0;
+			}
+
+			public int m_188502_() {
+				return (int) (value * Integer.MAX_VALUE);
+			}
+		};
+	}
+}

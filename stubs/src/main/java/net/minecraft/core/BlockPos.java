@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0); // ZERO
+
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	/** containing(x, y, z): the block the point lies in */
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	/** offset */
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	/** above */
+	public BlockPos m_7494_() {
+		return m_7918_(0, 1, 0);
+	}
+
+	/** below */
+	public BlockPos m_7495_() {
+		return m_7918_(0, -1, 0);
+	}
+
+	/** asLong: packed key */
+	public long m_121878_() {
+		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;
+	}
+
+	/** immutable */
+	public BlockPos m_7949_() {
+		return this;
+	}
+}

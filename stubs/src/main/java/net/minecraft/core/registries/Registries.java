@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.core.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class Registries {
+	public static final ResourceKey<?> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension")); // DIMENSION
+}

@@ -1,0 +1,91 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.server;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The server's advancements: every data/<namespace>/advancements/<path>.json on the classpath (its criteria
+ * names), plus the game's own advancements this mod reads.
+ */
+public class ServerAdvancementManager {
+	private static final Pattern FILE = Pattern.compile("data/([a-z0-9_.-]+)/advancements/([a-z0-9_./-]+)\\.json");
+	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
+
+	public ServerAdvancementManager() {
+		add(new Advancement(new ResourceLocation("minecraft", "adventure/trade"), List.of("traded")));
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			for (String name : list(new File(entry))) {
+				Matcher m = FILE.matcher(name);
+				if (m.matches())
+					add(load(new ResourceLocation(m.group(1), m.group(2)), name));
+			}
+	}
+
+	private void add(Advancement a) {
+		advancements.put(a.m_138327_(), a);
+	}
+
+	private static Advancement load(ResourceLocation id, String resource) {
+		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(resource)) {
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			return new Advancement(id, new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read advancement " + id, e);
+		}
+	}
+
+	private static List<String> list(File root) {
+		List<String> out = new ArrayList<>();
+		File data = new File(root, "data");
+		if (data.isDirectory()) {
+			walk(data, "data/", out);
+		} else if (root.isFile() && root.getName().endsWith(".jar")) {
+			try (JarFile jar = new JarFile(root)) {
+				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();)
+					out.add(e.nextElement().getName());
+			} catch (IOException ignored) {
+			}
+		}
+		return out;
+	}
+
+	private static void walk(File dir, String prefix, List<String> out) {
+		File[] files = dir.listFiles();
+		if (files != null)
+			for (File f : files)
+				if (f.isDirectory())
+					walk(f, prefix + f.getName() + "/", out);
+				else
+					out.add(prefix + f.getName());
+	}
+
+	/** getAdvancement */
+	public Advancement m_136041_(ResourceLocation id) {
+		return advancements.get(id);
+	}
+
+	/** getAllAdvancements */
+	public Collection<Advancement> m_136028_() {
+		return advancements.values();
+	}
+}

@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
+
+/** A player on the server; it keeps the chat and action-bar lines it is sent. */
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_; // server
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this); // connection
+	private final PlayerAdvancements advancements;
+	private final List<Component> chat = new ArrayList<>();
+	private final List<Component> actionBar = new ArrayList<>();
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.f_8924_ = server;
+		this.advancements = new PlayerAdvancements(server.m_129889_(), this);
+	}
+
+	/** getServer */
+	public MinecraftServer m_20194_() {
+		return f_8924_;
+	}
+
+	/** serverLevel */
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	/** getAdvancements */
+	public PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+		chat.add(message);
+	}
+
+	@Override
+	public void m_5661_(Component message, boolean onActionBar) {
+		(onActionBar ? actionBar : chat).add(message);
+	}
+
+	/** The chat lines this player has been sent, oldest first. */
+	public List<Component> chat() {
+		return chat;
+	}
+
+	/** The action-bar lines this player has been shown, oldest first. */
+	public List<Component> actionBar() {
+		return actionBar;
+	}
+
+	/**
+	 * startSleepInBed: posts PlayerSleepInBedEvent; a problem a listener sets refuses the sleep. With none set,
+	 * the game's own rule applies: sleep only at night. Returns the problem, or null when the player sleeps.
+	 */
+	public Player.BedSleepingProblem m_7720_(BlockPos bed) {
+		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(this, bed);
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.getResultStatus() != null)
+			return event.getResultStatus();
+		long time = m_9236_().m_46468_() % 24000;
+		return time >= 12542 && time < 23460 ? null : Player.BedSleepingProblem.NOT_POSSIBLE_NOW;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	/** getPlayers */
+	public List<ServerPlayer> m_11314_() {
+		return players;
+	}
+
+	/** getPlayer(uuid) */
+	public ServerPlayer m_11259_(UUID id) {
+		for (ServerPlayer p : players)
+			if (p.m_20148_().equals(id))
+				return p;
+		return null;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player", new EntityType<>(null, 0.6F, 1.8F)); // PLAYER
+
+	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType<T> type) {
+		ForgeRegistries.ENTITY_TYPES.vanilla(name, type);
+		return type;
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level); // create
+	}
+
+	private final EntityFactory<T> factory;
+	private final float width, height;
+
+	public EntityType(EntityFactory<T> factory, float width, float height) {
+		this.factory = factory;
+		this.width = width;
+		this.height = height;
+	}
+
+	/** create(level): a new entity of this type, not yet added */
+	public T m_20615_(Level level) {
+		return factory == null ? null : factory.m_20721_(this, level);
+	}
+
+	/** getWidth */
+	public float m_20678_() {
+		return width;
+	}
+
+	/** getHeight */
+	public float m_20679_() {
+		return height;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.world.level;
+
+/** The level type procedures receive; every Level is one. */
+public interface LevelAccessor {
+	/** isClientSide */
+	boolean m_5776_();
+}
