@@ -33,8 +33,8 @@ public class ServerAdvancementManager {
 
 	public ServerAdvancementManager() {
 		add(new Advancement(new ResourceLocation("minecraft", "adventure/trade"), List.of("traded")));
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
-			for (String name : list(new File(entry))) {
+		for (File entry : net.minecraftforge.fml.ModLoader.classpath())
+			for (String name : list(entry)) {
 				Matcher m = FILE.matcher(name);
 				if (m.matches())
 					add(load(new ResourceLocation(m.group(1), m.group(2)), name));
@@ -46,7 +46,7 @@ public class ServerAdvancementManager {
 	}
 
 	private static Advancement load(ResourceLocation id, String resource) {
-		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(resource)) {
+		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(resource)) {
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			return new Advancement(id, new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
 		} catch (IOException e) {

@@ -60,10 +60,23 @@ public class ModLoader {
 		return mods;
 	}
 
+	/** The classpath's folders and jars: the process's own, or those of the loader that runs the host (as under exec:java). */
+	public static List<File> classpath() {
+		List<File> out = new ArrayList<>();
+		if (Thread.currentThread().getContextClassLoader() instanceof java.net.URLClassLoader u)
+			for (java.net.URL url : u.getURLs())
+				try {
+					out.add(new File(url.toURI()));
+				} catch (java.net.URISyntaxException | IllegalArgumentException ignored) {
+				}
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			out.add(new File(entry));
+		return out;
+	}
+
 	private static List<Class<?>> scan() {
 		List<String> names = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			File f = new File(entry);
+		for (File f : classpath()) {
 			if (f.isDirectory())
 				walk(f, "", names);
 			else if (f.isFile() && f.getName().endsWith(".jar"))
@@ -74,7 +87,8 @@ public class ModLoader {
 				}
 		}
 		List<Class<?>> out = new ArrayList<>();
-		ClassLoader loader = ModLoader.class.getClassLoader();
+		names = new ArrayList<>(new java.util.LinkedHashSet<>(names));
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (String n : names) {
 			if (!n.endsWith(".class") || n.endsWith("module-info.class") || n.endsWith("package-info.class"))
 				continue;
