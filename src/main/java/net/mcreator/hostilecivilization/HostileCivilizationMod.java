@@ -9,6 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModMenus;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -30,6 +34,10 @@ public class HostileCivilizationMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HostileCivilizationModSounds.REGISTRY.register(bus);
+		HostileCivilizationModBlocks.REGISTRY.register(bus);
+		HostileCivilizationModItems.REGISTRY.register(bus);
+		HostileCivilizationModEntities.REGISTRY.register(bus);
+		HostileCivilizationModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

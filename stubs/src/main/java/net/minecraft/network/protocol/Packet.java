@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+}
