@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.hostilecivilization.config.MobConfigHandler;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
@@ -20,7 +21,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
@@ -38,6 +41,7 @@ public class HostileCivilizationMod {
 		HostileCivilizationModItems.REGISTRY.register(bus);
 		HostileCivilizationModEntities.REGISTRY.register(bus);
 		HostileCivilizationModMenus.REGISTRY.register(bus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MobConfigHandler.SPEC, "hostile_civilization-common.toml");
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

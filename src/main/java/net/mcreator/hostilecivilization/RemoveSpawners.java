@@ -24,8 +24,8 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(modid = "hostile_civilization", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class RemoveSpawners {
-    // Track processed chunks to avoid re-scanning
-    private static final Set<Long> processedChunks = new HashSet<>();
+    // Track processed chunks, keyed by dimension and position, to avoid re-scanning
+    private static final Set<String> processedChunks = new HashSet<>();
     /**
      * Filled during chunk loads and drained by the server tick. Each entry carries its own level,
      * so spawners from several dimensions share this one queue.
@@ -60,7 +60,7 @@ public class RemoveSpawners {
         }
 
         // Skip if already processed
-        long chunkKey = chunk.m_7697_().m_45588_();
+        String chunkKey = level.m_46472_().m_135782_() + "/" + chunk.m_7697_().m_45588_();
         // A chunk that unloads and loads again is skipped here until the set is next cleared.
         if (processedChunks.contains(chunkKey)) {
             return;

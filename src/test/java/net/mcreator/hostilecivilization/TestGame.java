@@ -1,9 +1,16 @@
 package net.mcreator.hostilecivilization;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.config.ConfigTracker;
+import net.minecraftforge.fml.config.ModConfig;
 
 /** Loads the mod once, as the loader does in single player, and starts fresh servers for the tests. */
 public final class TestGame {
@@ -13,6 +20,17 @@ public final class TestGame {
 	public static MinecraftServer server() {
 		ModLoader.load(Dist.CLIENT);
 		return new MinecraftServer().start();
+	}
+
+	/** Writes the mod's common config file with these lines and has the host read it again; "" restores the defaults. */
+	public static void config(String toml) {
+		try {
+			Path dir = Files.createTempDirectory("config");
+			Files.writeString(dir.resolve("hostile_civilization-common.toml"), toml);
+			ConfigTracker.INSTANCE.loadConfigs(ModConfig.Type.COMMON, dir);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** A random source whose floats and doubles are always the given value. */

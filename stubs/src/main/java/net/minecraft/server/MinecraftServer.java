@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +23,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
+	private final RegistryAccess.Frozen registryAccess = new RegistryAccess.Frozen();
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : java.util.List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
@@ -86,6 +88,11 @@ public class MinecraftServer {
 	/** getAdvancements */
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	/** registryAccess: the server's registries; a host registers data-driven entries before start() */
+	public RegistryAccess.Frozen m_206579_() {
+		return registryAccess;
 	}
 
 	/** getTickCount */

@@ -48,6 +48,12 @@ public abstract class Entity {
 		return type;
 	}
 
+	/** getEncodeId: the type's registry name; null for a type that is not saved (players) */
+	public String m_20078_() {
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type);
+		return id == null || type == EntityType.f_20532_ ? null : id.toString();
+	}
+
 	/** getId */
 	public int m_19879_() {
 		return id;

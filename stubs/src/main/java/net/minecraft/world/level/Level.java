@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -15,10 +16,14 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.level.ChunkEvent;
 
 /** A level: block states and entities kept in memory, with game time and day time. */
 public abstract class Level implements LevelAccessor {
@@ -34,6 +39,10 @@ public abstract class Level implements LevelAccessor {
 	private final boolean ownsClock;
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	private final Map<Long, LevelChunk> chunks = new HashMap<>();
+	/** The host's world generation: fills a new chunk before it loads (it may set blocks in it). None by default. */
+	public Consumer<LevelChunk> generator = chunk -> {
+	};
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, long[] sharedClock) {
 		this.dimension = dimension;
@@ -62,19 +71,60 @@ public abstract class Level implements LevelAccessor {
 		return clock[1];
 	}
 
-	/** getBlockState: air where nothing was set */
+	/** getBlockState: air where nothing was set; loads the chunk */
 	public BlockState m_8055_(BlockPos pos) {
+		m_46745_(pos);
 		BlockState s = blocks.get(pos.m_121878_());
 		return s != null ? s : Blocks.f_50016_.m_49966_();
 	}
 
 	/** setBlock(pos, state, flags) */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		Map<BlockPos, BlockEntity> blockEntities = m_46745_(pos).m_62954_();
+		if (m_8055_(pos).m_60734_() != state.m_60734_())
+			blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock b && !blockEntities.containsKey(pos)) {
+			BlockEntity be = b.m_142194_(pos, state);
+			be.m_142339_(this);
+			blockEntities.put(pos, be);
+		}
 		if (state.m_60713_(Blocks.f_50016_))
 			blocks.remove(pos.m_121878_());
 		else
 			blocks.put(pos.m_121878_(), state);
 		return true;
+	}
+
+	/** getChunkAt: the chunk holding pos; on first use it is made, filled by the generator and loaded (ChunkEvent.Load) */
+	public LevelChunk m_46745_(BlockPos pos) {
+		ChunkPos cp = new ChunkPos(pos);
+		LevelChunk chunk = chunks.get(cp.m_45588_());
+		if (chunk == null) {
+			chunks.put(cp.m_45588_(), chunk = new LevelChunk(this, cp));
+			generator.accept(chunk);
+			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk));
+		}
+		return chunk;
+	}
+
+	/** hasChunk(x, z): loaded */
+	public boolean m_7232_(int x, int z) {
+		return chunks.containsKey(ChunkPos.m_45589_(x, z));
+	}
+
+	/** getBlockEntity */
+	public BlockEntity m_7702_(BlockPos pos) {
+		return m_46745_(pos).m_62954_().get(pos);
+	}
+
+	/** removeBlockEntity */
+	public void m_46747_(BlockPos pos) {
+		m_46745_(pos).m_62954_().remove(pos);
+	}
+
+	/** getRandom */
+	public RandomSource m_213780_() {
+		return f_46441_;
 	}
 
 	/** addFreshEntity: posts EntityJoinLevelEvent; a cancelled join leaves the entity out */

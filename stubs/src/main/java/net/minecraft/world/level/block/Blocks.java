@@ -5,4 +5,5 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = ForgeRegistries.BLOCKS.vanilla("air", new Block()); // AIR
+	public static final Block f_50085_ = ForgeRegistries.BLOCKS.vanilla("spawner", new SpawnerBlock()); // SPAWNER
 }

@@ -1,5 +1,11 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
 public class ChestBlockEntity extends BlockEntity {
+	public ChestBlockEntity(BlockPos pos, BlockState state) {
+		super(pos, state);
+	}
 }

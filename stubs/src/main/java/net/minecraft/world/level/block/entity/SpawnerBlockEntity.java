@@ -1,5 +1,19 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BaseSpawner;
+import net.minecraft.world.level.block.state.BlockState;
+
 public class SpawnerBlockEntity extends BlockEntity {
+	private final BaseSpawner spawner = new BaseSpawner();
+
+	public SpawnerBlockEntity(BlockPos pos, BlockState state) {
+		super(pos, state);
+	}
+
+	/** getSpawner */
+	public BaseSpawner m_59801_() {
+		return spawner;
+	}
 }
