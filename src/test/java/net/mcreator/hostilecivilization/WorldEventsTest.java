@@ -3,7 +3,11 @@ package net.mcreator.hostilecivilization;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.LevelLoadingScreen;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -48,5 +52,34 @@ class WorldEventsTest {
 		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("[world]\ncustomStructureSpacing = false\nstructureSpacingMultiplier = 1.0\n"));
 		assertArrayEquals(new int[] {68, 16, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = -1.0 # fewer\n"));
 		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = 99\n"), "out of range: the default");
+	}
+
+	@Test
+	void levelLoadingScreenDrawsOneTipWithBlinkingMarkersUntilAServerStart() {
+		TestGame.server();
+		Minecraft mc = Minecraft.m_91087_();
+		mc.m_91152_(new LevelLoadingScreen());
+		GuiGraphics frame = mc.renderFrame();
+		List<GuiGraphics.Text> lines = frame.texts.subList(0, frame.texts.size() - 2);
+		int color = lines.get(0).color(), widest = lines.stream().mapToInt(t -> 6 * t.text().length()).max().getAsInt();
+		assertTrue(List.of(0xFF5555, 0x55FF55, 0xFFAA00, 0xAA00AA, 0xFFFF55, 0x55FFFF, 0xAA0000).contains(color));
+		assertArrayEquals(new int[] {(427 - widest) / 2 - 10, 25, (427 + widest) / 2 + 10, 35 + 9 * lines.size(), 0x80000000}, frame.fills.get(0));
+		for (int i = 0; i < lines.size(); i++)
+			assertEquals(new GuiGraphics.Text(lines.get(i).text(), (427 - 6 * lines.get(i).text().length()) / 2, 30 + 9 * i, color), lines.get(i));
+		assertEquals(new GuiGraphics.Text("\u25c6", (427 - widest) / 2 - 20, 30, color), frame.texts.get(lines.size()));
+		for (int f = 2; f < 30; f++)
+			mc.renderFrame();
+		assertEquals(lines.size(), mc.renderFrame().texts.size(), "markers hidden from the 30th frame");
+		for (int f = 31; f < 60; f++)
+			mc.renderFrame();
+		assertEquals(lines.size() + 2, mc.renderFrame().texts.size(), "and back at the 60th");
+
+		mc.m_91152_(null);
+		assertTrue(mc.renderFrame().texts.isEmpty());
+		mc.m_91152_(new LevelLoadingScreen());
+		assertEquals(lines, mc.renderFrame().texts.subList(0, lines.size()), "the same tip until a reset");
+		TestGame.server();
+		assertTrue(mc.renderFrame().texts.isEmpty(), "a server start resets the choice");
+		mc.m_91152_(null);
 	}
 }

@@ -25,6 +25,22 @@ public class Vec3i {
 		return z;
 	}
 
+	/** distSqr */
+	public double m_123331_(Vec3i o) {
+		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** closerThan(other, distance) */
+	public boolean m_123314_(Vec3i o, double d) {
+		return m_123331_(o) < d * d;
+	}
+
+	/** toShortString */
+	public String m_123344_() {
+		return x + ", " + y + ", " + z;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;

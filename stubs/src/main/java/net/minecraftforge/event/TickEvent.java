@@ -50,4 +50,11 @@ public class TickEvent extends Event {
 			this.player = player;
 		}
 	}
+
+	/** A frame on the client: START before it is drawn, END after. */
+	public static class RenderTickEvent extends TickEvent {
+		public RenderTickEvent(Phase phase) {
+			super(LogicalSide.CLIENT, phase);
+		}
+	}
 }

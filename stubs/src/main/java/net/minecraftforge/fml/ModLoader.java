@@ -12,6 +12,7 @@ import java.util.jar.JarFile;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -62,6 +63,7 @@ public class ModLoader {
 		modBus.post(new FMLCommonSetupEvent());
 		if (dist == Dist.CLIENT) {
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new RegisterKeyMappingsEvent());
 			ForgeHooksClient.registerLayerDefinitions(modBus);
 			ForgeHooksClient.registerEntityRenderers(modBus);
 		}

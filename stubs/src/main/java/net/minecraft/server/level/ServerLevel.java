@@ -2,13 +2,22 @@
 package net.minecraft.server.level;
 
 import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.village.poi.PoiManager;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
+	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+	private final PoiManager poiManager = new PoiManager();
+	/** The world spawn (the game finds it when the world is made). */
+	public BlockPos sharedSpawn = new BlockPos(0, 64, 0);
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ServerLevel overworld) {
 		super(dimension, false, overworld == null ? null : overworld.clock);
@@ -18,6 +27,36 @@ public class ServerLevel extends Level {
 	/** getServer */
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	/** getChunkSource */
+	public ServerChunkCache m_7726_() {
+		return chunkSource;
+	}
+
+	/** getPoiManager */
+	public PoiManager m_8904_() {
+		return poiManager;
+	}
+
+	/** getSharedSpawnPos */
+	public BlockPos m_220360_() {
+		return sharedSpawn;
+	}
+
+	/** getEntity(uuid) */
+	public Entity m_8791_(UUID id) {
+		for (Entity e : allEntities())
+			if (e.m_20148_().equals(id))
+				return e;
+		return null;
+	}
+
+	/** tick: the level, then its chunk source */
+	@Override
+	public void tick() {
+		super.tick();
+		chunkSource.m_201698_(() -> true, true);
 	}
 
 	/** setDayTime */

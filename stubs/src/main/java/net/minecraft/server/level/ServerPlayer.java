@@ -20,6 +20,7 @@ public class ServerPlayer extends Player {
 	private final PlayerAdvancements advancements;
 	private final List<Component> chat = new ArrayList<>();
 	private final List<Component> actionBar = new ArrayList<>();
+	private final List<ServerBossEvent> bossBars = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -60,6 +61,11 @@ public class ServerPlayer extends Player {
 	/** The action-bar lines this player has been shown, oldest first. */
 	public List<Component> actionBar() {
 		return actionBar;
+	}
+
+	/** The boss bars this player is shown now. */
+	public List<ServerBossEvent> bossBars() {
+		return bossBars;
 	}
 
 	/**

@@ -71,6 +71,12 @@ public abstract class Level implements LevelAccessor {
 		return clock[1];
 	}
 
+	/** isNight: the overworld's sky is dark from about 13000 to 23000 of each day */
+	public boolean m_46462_() {
+		long t = m_46468_() % 24000;
+		return dimension == f_46428_ && t >= 13000 && t < 23000;
+	}
+
 	/** getBlockState: air where nothing was set; loads the chunk */
 	public BlockState m_8055_(BlockPos pos) {
 		m_46745_(pos);
