@@ -28,6 +28,21 @@ public class BlockPos extends Vec3i {
 		return m_7918_(0, -1, 0);
 	}
 
+	/** above(n) */
+	public BlockPos m_6630_(int n) {
+		return m_7918_(0, n, 0);
+	}
+
+	/** relative(direction) */
+	public BlockPos m_121945_(Direction d) {
+		return m_5484_(d, 1);
+	}
+
+	/** relative(direction, n) */
+	public BlockPos m_5484_(Direction d, int n) {
+		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
+	}
+
 	/** asLong: packed key */
 	public long m_121878_() {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL;

@@ -6,4 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Registries {
 	public static final ResourceKey<?> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension")); // DIMENSION
+	public static final ResourceKey<?> f_256808_ = ResourceKey.m_135788_(new ResourceLocation("fluid")); // FLUID
 }

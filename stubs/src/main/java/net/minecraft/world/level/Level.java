@@ -16,6 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -68,13 +69,30 @@ public abstract class Level implements LevelAccessor {
 		return s != null ? s : Blocks.f_50016_.m_49966_();
 	}
 
-	/** setBlock(pos, state, flags) */
+	/** setBlock(pos, state, flags); the new block's onPlace runs after, as in the game */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
 		if (state.m_60713_(Blocks.f_50016_))
 			blocks.remove(pos.m_121878_());
 		else
 			blocks.put(pos.m_121878_(), state);
+		if (!state.equals(old))
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;
+	}
+
+	/** getFluidState */
+	public FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+
+	/** removeBlock: the cell keeps only its fluid */
+	public boolean m_7471_(BlockPos pos, boolean moving) {
+		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	/** levelEvent: sounds and particles, which the stand-in does not play */
+	public void m_5898_(Player player, int type, BlockPos pos, int data) {
 	}
 
 	/** addFreshEntity: posts EntityJoinLevelEvent; a cancelled join leaves the entity out */

@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 /** The level type procedures receive; every Level is one. */
-public interface LevelAccessor {
+public interface LevelAccessor extends BlockGetter {
 	/** isClientSide */
 	boolean m_5776_();
 }

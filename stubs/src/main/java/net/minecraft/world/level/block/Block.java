@@ -1,13 +1,27 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block {
-	private final BlockState defaultState = new BlockState(this);
+public class Block extends BlockBehaviour {
+	private BlockState defaultState = new BlockState(this);
+
+	public Block() {
+		this(BlockBehaviour.Properties.m_284310_());
+	}
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 
 	/** defaultBlockState */
 	public BlockState m_49966_() {
 		return defaultState;
+	}
+
+	/** registerDefaultState */
+	protected final void m_49959_(BlockState state) {
+		defaultState = state;
 	}
 }

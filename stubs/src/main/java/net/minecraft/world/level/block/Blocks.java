@@ -1,8 +1,20 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	public static final Block f_50016_ = ForgeRegistries.BLOCKS.vanilla("air", new Block()); // AIR
+	public static final Block f_50016_ = ForgeRegistries.BLOCKS.vanilla("air", new Block(Properties.m_284310_().m_60910_().m_280170_())); // AIR
+	public static final Block f_49990_ = ForgeRegistries.BLOCKS.vanilla("water", new LiquidBlock(Fluids.f_76193_, Properties.m_284310_().m_60910_().m_280170_())); // WATER
+	public static final Block f_49991_ = ForgeRegistries.BLOCKS.vanilla("lava", new LiquidBlock(Fluids.f_76195_, Properties.m_284310_().m_60910_().m_280170_())); // LAVA
+	public static final Block f_50056_ = ForgeRegistries.BLOCKS.vanilla("sponge", new SpongeBlock(Properties.m_284310_())); // SPONGE
+	public static final Block f_50057_ = ForgeRegistries.BLOCKS.vanilla("wet_sponge", new Block()); // WET_SPONGE
+	public static final Block f_50033_ = ForgeRegistries.BLOCKS.vanilla("cobweb", new Block(Properties.m_284310_().m_60910_())); // COBWEB
+	public static final Block f_50083_ = ForgeRegistries.BLOCKS.vanilla("fire", new Block(Properties.m_284310_().m_60910_().m_280170_())); // FIRE
+	public static final Block f_50084_ = ForgeRegistries.BLOCKS.vanilla("soul_fire", new Block(Properties.m_284310_().m_60910_().m_280170_())); // SOUL_FIRE
+	public static final Block f_50128_ = ForgeRegistries.BLOCKS.vanilla("cactus", new Block()); // CACTUS
+	public static final Block f_50685_ = ForgeRegistries.BLOCKS.vanilla("sweet_berry_bush", new Block(Properties.m_284310_().m_60910_())); // SWEET_BERRY_BUSH
+	public static final Block f_50166_ = ForgeRegistries.BLOCKS.vanilla("iron_door", new DoorBlock(Properties.m_284310_())); // IRON_DOOR
 }

@@ -1,13 +1,26 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
+import java.util.HashMap;
+import java.util.Map;
 
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+
+/** A block with a value for each of its properties. */
 public class BlockState {
 	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
 
 	public BlockState(Block block) {
+		this(block, Map.of());
+	}
+
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
 		this.block = block;
+		this.values = Map.copyOf(values);
 	}
 
 	/** getBlock */
@@ -18,5 +31,53 @@ public class BlockState {
 	/** is(block) */
 	public boolean m_60713_(Block b) {
 		return block == b;
+	}
+
+	/** getValue */
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		Comparable<?> v = values.get(property);
+		if (v == null)
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+		return (T) v;
+	}
+
+	/** setValue */
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		Map<Property<?>, Comparable<?>> next = new HashMap<>(values);
+		next.put(property, value);
+		return new BlockState(block, next);
+	}
+
+	/** isAir */
+	public boolean m_60795_() {
+		return block == Blocks.f_50016_;
+	}
+
+	/** canBeReplaced */
+	public boolean m_247087_() {
+		return block.properties.replaceable;
+	}
+
+	/** isSolid: a block one collides with that nothing simply replaces */
+	public boolean m_280296_() {
+		return block.properties.hasCollision && !block.properties.replaceable;
+	}
+
+	/** getFluidState */
+	public FluidState m_60819_() {
+		return block.m_5888_(this);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockState s && s.block == block && s.values.equals(values);
+	}
+
+	@Override
+	public int hashCode() {
+		return block.hashCode() * 31 + values.hashCode();
 	}
 }
