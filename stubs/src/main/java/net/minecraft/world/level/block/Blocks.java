@@ -17,4 +17,5 @@ public class Blocks {
 	public static final Block f_50128_ = ForgeRegistries.BLOCKS.vanilla("cactus", new Block()); // CACTUS
 	public static final Block f_50685_ = ForgeRegistries.BLOCKS.vanilla("sweet_berry_bush", new Block(Properties.m_284310_().m_60910_())); // SWEET_BERRY_BUSH
 	public static final Block f_50166_ = ForgeRegistries.BLOCKS.vanilla("iron_door", new DoorBlock(Properties.m_284310_())); // IRON_DOOR
+	public static final Block f_50085_ = ForgeRegistries.BLOCKS.vanilla("spawner", new SpawnerBlock()); // SPAWNER
 }
