@@ -8,9 +8,6 @@ import net.minecraft.world.level.levelgen.structure.StructureSet;
 
 public class Registries {
 	public static final ResourceKey<?> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension")); // DIMENSION
-<<<<<<< HEAD
 	public static final ResourceKey<?> f_256808_ = ResourceKey.m_135788_(new ResourceLocation("fluid")); // FLUID
-=======
 	public static final ResourceKey<Registry<StructureSet>> f_256998_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_set")); // STRUCTURE_SET
->>>>>>> main
 }
