@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player", new EntityType<>(null, 0.6F, 1.8F)); // PLAYER
 	public static final EntityType<net.minecraft.world.entity.monster.Skeleton> f_20524_ = vanilla("skeleton", new EntityType<>(net.minecraft.world.entity.monster.Skeleton::new, 0.6F, 1.99F)); // SKELETON
+	public static final EntityType<net.minecraft.world.entity.projectile.FireworkRocketEntity> f_20451_ = vanilla("firework_rocket", new EntityType<>(net.minecraft.world.entity.projectile.FireworkRocketEntity::new, 0.25F, 0.25F)); // FIREWORK_ROCKET
 	public static final EntityType<net.minecraft.world.entity.npc.Villager> f_20492_ = vanilla("villager", new EntityType<>(net.minecraft.world.entity.npc.Villager::new, 0.6F, 1.95F)); // VILLAGER
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType<T> type) {

@@ -19,6 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.chunk.LevelChunk;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
@@ -117,6 +118,30 @@ public abstract class Level implements LevelAccessor {
 
 	/** levelEvent: sounds and particles, which the stand-in does not play */
 	public void m_5898_(Player player, int type, BlockPos pos, int data) {
+	}
+
+	/** isEmptyBlock */
+	public boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos).m_60795_();
+	}
+
+	/** getHeightmapPos: the spot above the column's top solid or fluid block (y -64 in a chunk not loaded, or with none) */
+	public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
+		int y = m_7232_(pos.m_123341_() >> 4, pos.m_123343_() >> 4) ? 319 : -65;
+		for (; y >= -64; y--) {
+			BlockState s = m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_()));
+			if (s.m_280296_() || !s.m_60819_().m_76178_())
+				break;
+		}
+		return new BlockPos(pos.m_123341_(), y + 1, pos.m_123343_());
+	}
+
+	/** canSeeSky: nothing but air from pos up to the build limit */
+	public boolean m_45527_(BlockPos pos) {
+		for (int y = pos.m_123342_(); y < 320; y++)
+			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
+				return false;
+		return true;
 	}
 
 	/** getChunkAt: the chunk holding pos; on first use it is made, filled by the generator and loaded (ChunkEvent.Load) */

@@ -18,4 +18,6 @@ public class Blocks {
 	public static final Block f_50685_ = ForgeRegistries.BLOCKS.vanilla("sweet_berry_bush", new Block(Properties.m_284310_().m_60910_())); // SWEET_BERRY_BUSH
 	public static final Block f_50166_ = ForgeRegistries.BLOCKS.vanilla("iron_door", new DoorBlock(Properties.m_284310_())); // IRON_DOOR
 	public static final Block f_50085_ = ForgeRegistries.BLOCKS.vanilla("spawner", new SpawnerBlock()); // SPAWNER
+	public static final Block f_50087_ = ForgeRegistries.BLOCKS.vanilla("chest", new ChestBlock(Properties.m_284310_().m_60955_())); // CHEST (not a full cube)
+	public static final Block f_50069_ = ForgeRegistries.BLOCKS.vanilla("stone", new Block()); // STONE
 }

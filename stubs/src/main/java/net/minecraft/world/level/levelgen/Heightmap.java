@@ -2,4 +2,8 @@
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
+	public enum Types {
+		/** the first block from the top that is solid or holds a fluid (leaves left out) */
+		MOTION_BLOCKING_NO_LEAVES
+	}
 }

@@ -1,11 +1,39 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block.entity;
 
+import java.util.Arrays;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class ChestBlockEntity extends BlockEntity {
+/** A chest's 27 slots. */
+public class ChestBlockEntity extends BlockEntity implements Container {
+	private final ItemStack[] items = new ItemStack[27];
+
 	public ChestBlockEntity(BlockPos pos, BlockState state) {
 		super(pos, state);
+		m_6211_();
+	}
+
+	/** getContainerSize */
+	public int m_6643_() {
+		return items.length;
+	}
+
+	/** getItem */
+	public ItemStack m_8020_(int slot) {
+		return items[slot];
+	}
+
+	/** setItem */
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+
+	/** clearContent */
+	public void m_6211_() {
+		Arrays.fill(items, ItemStack.f_41583_);
 	}
 }

@@ -26,6 +26,7 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean replaceable;
+		boolean canOcclude = true;
 
 		/** of */
 		public static Properties m_284310_() {
@@ -35,6 +36,12 @@ public abstract class BlockBehaviour {
 		/** noCollission */
 		public Properties m_60910_() {
 			hasCollision = false;
+			return this;
+		}
+
+		/** noOcclusion: not a full opaque cube */
+		public Properties m_60955_() {
+			canOcclude = false;
 			return this;
 		}
 

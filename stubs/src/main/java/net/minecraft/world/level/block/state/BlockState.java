@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,6 +67,11 @@ public class BlockState {
 	/** isSolid: a block one collides with that nothing simply replaces */
 	public boolean m_280296_() {
 		return block.properties.hasCollision && !block.properties.replaceable;
+	}
+
+	/** isSolidRender: a full opaque cube */
+	public boolean m_60804_(BlockGetter level, BlockPos pos) {
+		return m_280296_() && block.properties.canOcclude;
 	}
 
 	/** getFluidState */
