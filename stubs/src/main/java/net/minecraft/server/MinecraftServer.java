@@ -48,6 +48,18 @@ public class MinecraftServer {
 		return player;
 	}
 
+	/** A player leaves: the logout event is posted, then the player is taken out of the list and its level. */
+	public void removePlayer(ServerPlayer player) {
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		playerList.m_11314_().remove(player);
+		player.m_146870_();
+	}
+
+	/** execute: runs the task on the server thread, which is the caller's here */
+	public void execute(Runnable task) {
+		task.run();
+	}
+
 	/** One server tick: ServerTickEvent START, each level between its LevelTickEvent START and END, then ServerTickEvent END. */
 	public void tickServer() {
 		tickCount++;

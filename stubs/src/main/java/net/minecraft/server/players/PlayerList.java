@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
@@ -13,6 +14,12 @@ public class PlayerList {
 	/** getPlayers */
 	public List<ServerPlayer> m_11314_() {
 		return players;
+	}
+
+	/** broadcastSystemMessage(message, overlay): to every player, in chat or (overlay) on the action bar */
+	public void m_240416_(Component message, boolean overlay) {
+		for (ServerPlayer p : players)
+			p.m_5661_(message, overlay);
 	}
 
 	/** getPlayer(uuid) */
