@@ -18,6 +18,11 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
+	/** relative(direction) */
+	public BlockPos m_121945_(Direction d) {
+		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
+	}
+
 	/** above */
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
@@ -36,5 +41,23 @@ public class BlockPos extends Vec3i {
 	/** immutable */
 	public BlockPos m_7949_() {
 		return this;
+	}
+
+	/** A position that can be moved in place. */
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos(int x, int y, int z) {
+			super(x, y, z);
+		}
+
+		/** setY */
+		public BlockPos.MutableBlockPos m_142448_(int y) {
+			this.y = y;
+			return this;
+		}
+
+		@Override
+		public BlockPos m_7949_() {
+			return new BlockPos(x, y, z);
+		}
 	}
 }

@@ -69,4 +69,34 @@ public class FriendlyByteBuf {
 	public UUID m_130259_() {
 		return new UUID(source.readLong(), source.readLong());
 	}
+
+	/** writeBlockPos */
+	public FriendlyByteBuf m_130064_(net.minecraft.core.BlockPos pos) {
+		source.writeLong(pos.m_121878_());
+		return this;
+	}
+
+	/** readBlockPos */
+	public net.minecraft.core.BlockPos m_130135_() {
+		long v = source.readLong();
+		return new net.minecraft.core.BlockPos((int) (v >> 38), (int) (v << 52 >> 52), (int) (v << 26 >> 38));
+	}
+
+	/** writeItem: the item's id and count (no item this mod sends carries a tag, so tags are not written) */
+	public FriendlyByteBuf m_130055_(net.minecraft.world.item.ItemStack stack) {
+		source.writeBoolean(!stack.m_41619_());
+		if (!stack.m_41619_()) {
+			m_130070_(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString());
+			source.writeByte(stack.m_41613_());
+		}
+		return this;
+	}
+
+	/** readItem */
+	public net.minecraft.world.item.ItemStack m_130267_() {
+		if (!source.readBoolean())
+			return net.minecraft.world.item.ItemStack.f_41583_;
+		net.minecraft.world.item.Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(m_130277_()));
+		return new net.minecraft.world.item.ItemStack(item, source.readByte());
+	}
 }

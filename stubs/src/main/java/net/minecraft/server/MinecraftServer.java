@@ -43,6 +43,8 @@ public class MinecraftServer {
 		playerList.m_11314_().add(player);
 		m_129783_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		if (net.minecraftforge.fml.loading.FMLEnvironment.dist == net.minecraftforge.api.distmarker.Dist.CLIENT && playerList.m_11314_().size() == 1)
+			net.minecraft.client.Minecraft.m_91087_().joinAs(player);
 		return player;
 	}
 
@@ -56,6 +58,8 @@ public class MinecraftServer {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		if (net.minecraft.client.Minecraft.m_91087_().serverPlayer() != null && net.minecraft.client.Minecraft.m_91087_().serverPlayer().f_8924_ == this)
+			net.minecraft.client.Minecraft.m_91087_().m_91398_();
 	}
 
 	public void runTicks(int n) {

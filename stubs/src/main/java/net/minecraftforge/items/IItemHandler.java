@@ -1,5 +1,10 @@
 // Stand-in for Forge 47 (Minecraft 1.20.1), which no registry serves: only the members this mod calls.
 package net.minecraftforge.items;
 
+import net.minecraft.world.item.ItemStack;
+
 public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
 }

@@ -8,6 +8,11 @@ public interface Component {
 		return new MutableComponent(text);
 	}
 
+	/** empty */
+	static MutableComponent m_237119_() {
+		return new MutableComponent("");
+	}
+
 	/** translatable */
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(key);

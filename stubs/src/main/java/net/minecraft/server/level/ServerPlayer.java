@@ -17,6 +17,8 @@ import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this); // connection
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(); // gameMode
+	private int f_8940_; // containerCounter
 	private final PlayerAdvancements advancements;
 	private final List<Component> chat = new ArrayList<>();
 	private final List<Component> actionBar = new ArrayList<>();
@@ -50,6 +52,30 @@ public class ServerPlayer extends Player {
 	@Override
 	public void m_5661_(Component message, boolean onActionBar) {
 		(onActionBar ? actionBar : chat).add(message);
+	}
+
+	/** nextContainerCounter: the window id of the next menu opened */
+	public int m_9217_() {
+		f_8940_ = f_8940_ % 100 + 1;
+		return f_8940_;
+	}
+
+	/** closeContainer: the client of this player closes its screen too */
+	@Override
+	public void m_6915_() {
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.m_91087_();
+		if (mc.serverPlayer() == this && mc.f_91074_ != null)
+			mc.f_91074_.m_108763_();
+		m_9230_();
+	}
+
+	/** doCloseContainer: the open menu is removed and the player is back to its inventory */
+	public void m_9230_() {
+		if (f_36096_ != f_36095_) {
+			f_36096_.m_6877_(this);
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Close(this, f_36096_));
+		}
+		f_36096_ = f_36095_;
 	}
 
 	/** The chat lines this player has been sent, oldest first. */

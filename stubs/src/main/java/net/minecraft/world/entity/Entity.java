@@ -198,6 +198,16 @@ public abstract class Entity {
 		return persistentData;
 	}
 
+	/** interact: a player right-clicks this entity */
+	public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** Forge: the entity's capability of the given kind; a plain entity has none */
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		return net.minecraftforge.common.util.LazyOptional.empty();
+	}
+
 	/** tick: remembers the old position, then moves by the motion */
 	public void m_8119_() {
 		f_19854_ = f_19790_ = x;

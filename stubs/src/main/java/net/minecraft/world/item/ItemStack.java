@@ -1,13 +1,17 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.ItemLike;
 
-/** A stack: an item and a count; empty when it holds no item or no count. */
+/** A stack: an item, a count and an optional tag; empty when it holds no item or no count. */
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null); // EMPTY
 	private final Item item;
 	private int count;
+	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -28,6 +32,11 @@ public final class ItemStack {
 		return m_41619_() ? null : item;
 	}
 
+	/** is(item) */
+	public boolean m_150930_(Item other) {
+		return m_41720_() == other;
+	}
+
 	/** getCount */
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
@@ -35,11 +44,77 @@ public final class ItemStack {
 
 	/** setCount */
 	public void m_41764_(int c) {
-		count = c;
+		if (this != f_41583_)
+			count = c;
+	}
+
+	/** grow */
+	public void m_41769_(int n) {
+		m_41764_(count + n);
+	}
+
+	/** shrink */
+	public void m_41774_(int n) {
+		m_41764_(count - n);
+	}
+
+	/** getMaxStackSize */
+	public int m_41741_() {
+		return m_41619_() ? 64 : item.m_41459_();
+	}
+
+	/** getTag */
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	/** setTag */
+	public void m_41751_(CompoundTag t) {
+		tag = t;
+	}
+
+	/** getOrCreateTag */
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	/** hasTag */
+	public boolean m_41782_() {
+		return tag != null && !tag.m_128456_();
 	}
 
 	/** copy */
 	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+		if (m_41619_())
+			return f_41583_;
+		ItemStack c = new ItemStack(item, count);
+		c.tag = tag == null ? null : tag.m_6426_();
+		return c;
+	}
+
+	/** copyWithCount */
+	public ItemStack m_255036_(int n) {
+		ItemStack c = m_41777_();
+		c.m_41764_(n);
+		return c;
+	}
+
+	/** isSameItem */
+	public static boolean m_41656_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_();
+	}
+
+	/** isSameItemSameTags: same item and equal tags, counts aside */
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		if (a.m_41619_() && b.m_41619_())
+			return true;
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.m_41782_() ? a.tag : null, b.m_41782_() ? b.tag : null);
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + (m_41619_() ? "air" : net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item));
 	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
+	/** (the tool tier, where the game takes one, is left out: nothing here reads it) */
+	public SwordItem(Item.Properties properties) {
+		super(properties);
+	}
 }

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
 public interface BlockGetter {
+	/** getBlockState */
+	BlockState m_8055_(BlockPos pos);
 }

@@ -68,13 +68,33 @@ public abstract class Level implements LevelAccessor {
 		return s != null ? s : Blocks.f_50016_.m_49966_();
 	}
 
-	/** setBlock(pos, state, flags) */
+	/** setBlock(pos, state, flags): on the server, flag 1 tells the six neighbours (neighborChanged) */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
 		if (state.m_60713_(Blocks.f_50016_))
 			blocks.remove(pos.m_121878_());
 		else
 			blocks.put(pos.m_121878_(), state);
+		if (!f_46443_ && (flags & 1) != 0 && old != state)
+			for (net.minecraft.core.Direction d : net.minecraft.core.Direction.values())
+				m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), old.m_60734_(), pos, false);
 		return true;
+	}
+
+	/** getBestNeighborSignal: the strongest redstone power coming from the six neighbours */
+	public int m_277086_(BlockPos pos) {
+		int best = 0;
+		for (net.minecraft.core.Direction d : net.minecraft.core.Direction.values())
+			best = Math.max(best, m_8055_(pos.m_121945_(d)).m_60746_(this, pos.m_121945_(d), d));
+		return best;
+	}
+
+	/** playSound(except, pos, sound, source, volume, pitch): the stand-in plays no sound */
+	public void m_5594_(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
+	/** playLocalSound(x, y, z, sound, source, volume, pitch, distanceDelay): the stand-in plays no sound */
+	public void m_7785_(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean delay) {
 	}
 
 	/** addFreshEntity: posts EntityJoinLevelEvent; a cancelled join leaves the entity out */

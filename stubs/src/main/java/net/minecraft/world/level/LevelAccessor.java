@@ -2,7 +2,10 @@
 package net.minecraft.world.level;
 
 /** The level type procedures receive; every Level is one. */
-public interface LevelAccessor {
+public interface LevelAccessor extends BlockGetter {
 	/** isClientSide */
 	boolean m_5776_();
+
+	/** setBlock(pos, state, flags) */
+	boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags);
 }

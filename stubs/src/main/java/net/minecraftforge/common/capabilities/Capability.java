@@ -2,4 +2,19 @@
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <R> R cast(Object instance) {
+		return (R) instance;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -2,4 +2,7 @@
 package net.minecraft.client.gui.screens;
 
 public class LevelLoadingScreen extends Screen {
+	protected LevelLoadingScreen() {
+		super(net.minecraft.network.chat.Component.m_237119_());
+	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {
+	public static final Enchantment f_44965_ = new Enchantment("protection"); // ALL_DAMAGE_PROTECTION
+	public static final Enchantment f_44962_ = new Enchantment("mending"); // MENDING
+	public static final Enchantment f_44986_ = new Enchantment("unbreaking"); // UNBREAKING
+	public static final Enchantment f_44977_ = new Enchantment("sharpness"); // SHARPNESS
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class FallingBlock extends Block {
+	public FallingBlock(net.minecraft.world.level.block.state.BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class TrapDoorBlock extends Block {
+	public TrapDoorBlock(net.minecraft.world.level.block.state.BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 }

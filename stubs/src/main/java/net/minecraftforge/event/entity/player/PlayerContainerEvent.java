@@ -2,9 +2,31 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class PlayerContainerEvent extends PlayerEvent {
-	public PlayerContainerEvent(Player player) {
+	private final AbstractContainerMenu container;
+
+	public PlayerContainerEvent(Player player, AbstractContainerMenu container) {
 		super(player);
+		this.container = container;
+	}
+
+	public AbstractContainerMenu getContainer() {
+		return container;
+	}
+
+	/** Posted when a server player opens a menu. */
+	public static class Open extends PlayerContainerEvent {
+		public Open(Player player, AbstractContainerMenu container) {
+			super(player, container);
+		}
+	}
+
+	/** Posted when a server player closes a menu. */
+	public static class Close extends PlayerContainerEvent {
+		public Close(Player player, AbstractContainerMenu container) {
+			super(player, container);
+		}
 	}
 }
