@@ -2,25 +2,30 @@
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 /**
- * The client of single player: a client level and a local player joined to one server player. Each client tick
- * brings the local player's copy of its state (inventory, position) up to the server's, as the game's packets
- * would; messages the client sends come from that server player.
+ * The client: its font, the open screen, the local player and the client level; a window 854x480 at GUI scale 2.
+ * In single player it joins one server player: each client tick brings the local player's copy of its state
+ * (inventory, position) up to the server's, as the game's packets would, and messages it sends come from that
+ * server player.
  */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
+	public final Font f_91062_ = new Font(); // font
+	public Screen f_91080_; // screen
 	public LocalPlayer f_91074_; // player
 	public ClientLevel f_91073_; // level
-	public Screen f_91080_; // screen
 	public MultiPlayerGameMode f_91072_; // gameMode
-	public final Font f_91062_ = new Font(); // font
 	private ServerPlayer serverPlayer;
 
 	/** getInstance */
@@ -44,13 +49,17 @@ public class Minecraft {
 		return serverPlayer;
 	}
 
-	/** setScreen: the old screen is removed, the new one sized to the GUI (427 x 240) and built */
+	/** setScreen: closes the open screen (ScreenEvent.Closing, removed), then opens the new one (ScreenEvent.Opening) at the window's scaled size */
 	public void m_91152_(Screen screen) {
-		if (f_91080_ != null)
+		if (f_91080_ != null) {
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Closing(f_91080_));
 			f_91080_.m_7861_();
+		}
 		f_91080_ = screen;
-		if (screen != null)
+		if (screen != null) {
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(screen));
 			screen.m_6575_(this, 427, 240);
+		}
 	}
 
 	/** tick: the local player takes the server's state, then the screen ticks */
@@ -61,5 +70,17 @@ public class Minecraft {
 		f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
+	}
+
+	/** One frame: RenderTickEvent START, the open screen drawn and ScreenEvent.Render.Post, RenderTickEvent END. Returns what was drawn. */
+	public GuiGraphics renderFrame() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START));
+		if (f_91080_ != null) {
+			f_91080_.m_88315_(graphics, 0, 0, 0.0F);
+			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(f_91080_, graphics));
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END));
+		return graphics;
 	}
 }

@@ -18,11 +18,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
-	/** relative(direction) */
-	public BlockPos m_121945_(Direction d) {
-		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
-	}
-
 	/** above */
 	public BlockPos m_7494_() {
 		return m_7918_(0, 1, 0);
@@ -31,6 +26,21 @@ public class BlockPos extends Vec3i {
 	/** below */
 	public BlockPos m_7495_() {
 		return m_7918_(0, -1, 0);
+	}
+
+	/** above(n) */
+	public BlockPos m_6630_(int n) {
+		return m_7918_(0, n, 0);
+	}
+
+	/** relative(direction) */
+	public BlockPos m_121945_(Direction d) {
+		return m_5484_(d, 1);
+	}
+
+	/** relative(direction, n) */
+	public BlockPos m_5484_(Direction d, int n) {
+		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
 	}
 
 	/** asLong: packed key */

@@ -6,42 +6,48 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.FormattedCharSequence;
 import net.minecraft.world.item.ItemStack;
 
-/** Drawing on the screen: nothing is drawn, but the text asked for is kept, in order, so a run can read it. */
+/** Draws a frame; it keeps the rectangles and text it was asked to draw, so a run can show what a screen showed. */
 public class GuiGraphics {
-	private final List<String> text = new ArrayList<>();
-
-	/** The text drawn so far. */
-	public List<String> text() {
-		return text;
+	public record Text(String text, int x, int y, int color) {
 	}
 
-	/** drawString(font, component, x, y, color, shadow) */
-	public int m_280614_(Font font, Component s, int x, int y, int color, boolean shadow) {
-		return m_280056_(font, s.getString(), x, y, color, shadow);
+	public final List<int[]> fills = new ArrayList<>();
+	public final List<Text> texts = new ArrayList<>();
+
+	/** fill(x1, y1, x2, y2, argb) */
+	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
+		fills.add(new int[] {x1, y1, x2, y2, color});
 	}
 
 	/** drawString(font, text, x, y, color, shadow) */
-	public int m_280056_(Font font, String s, int x, int y, int color, boolean shadow) {
-		text.add(s);
-		return x + font.m_92895_(s);
+	public int m_280649_(Font font, FormattedCharSequence text, int x, int y, int color, boolean shadow) {
+		texts.add(new Text(text.text(), x, y, color));
+		return x + font.m_92724_(text);
 	}
 
-	/** drawCenteredString(font, text, x, y, color) */
-	public void m_280137_(Font font, String s, int x, int y, int color) {
-		m_280056_(font, s, x - font.m_92895_(s) / 2, y, color, true);
+	/** drawString(font, string, x, y, color, shadow) */
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
+		return m_280649_(font, () -> text, x, y, color, shadow);
 	}
 
-	/** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight) */
+	/** drawString(font, component, x, y, color, shadow) */
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		return m_280056_(font, text.getString(), x, y, color, shadow);
+	}
+
+	/** drawCenteredString(font, string, x, y, color) */
+	public void m_280137_(Font font, String text, int x, int y, int color) {
+		m_280056_(font, text, x - font.m_92895_(text) / 2, y, color, true);
+	}
+
+	/** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight): art is not drawn */
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int w, int h, int tw, int th) {
 	}
 
-	/** fill(x1, y1, x2, y2, color) */
-	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-	}
-
-	/** renderItem(stack, x, y) */
+	/** renderItem(stack, x, y): items are not drawn */
 	public void m_280480_(ItemStack stack, int x, int y) {
 	}
 }

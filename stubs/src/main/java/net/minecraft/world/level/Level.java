@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -15,10 +16,15 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.level.ChunkEvent;
 
 /** A level: block states and entities kept in memory, with game time and day time. */
 public abstract class Level implements LevelAccessor {
@@ -34,6 +40,10 @@ public abstract class Level implements LevelAccessor {
 	private final boolean ownsClock;
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	private final Map<Long, LevelChunk> chunks = new HashMap<>();
+	/** The host's world generation: fills a new chunk before it loads (it may set blocks in it). None by default. */
+	public Consumer<LevelChunk> generator = chunk -> {
+	};
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, long[] sharedClock) {
 		this.dimension = dimension;
@@ -62,23 +72,86 @@ public abstract class Level implements LevelAccessor {
 		return clock[1];
 	}
 
-	/** getBlockState: air where nothing was set */
+	/** isNight: the overworld's sky is dark from about 13000 to 23000 of each day */
+	public boolean m_46462_() {
+		long t = m_46468_() % 24000;
+		return dimension == f_46428_ && t >= 13000 && t < 23000;
+	}
+
+	/** getBlockState: air where nothing was set; loads the chunk */
 	public BlockState m_8055_(BlockPos pos) {
+		m_46745_(pos);
 		BlockState s = blocks.get(pos.m_121878_());
 		return s != null ? s : Blocks.f_50016_.m_49966_();
 	}
 
-	/** setBlock(pos, state, flags): on the server, flag 1 tells the six neighbours (neighborChanged) */
+	/** setBlock(pos, state, flags); the new block's onPlace runs after, and on the server flag 1 tells the six neighbours (neighborChanged), as in the game */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
+		Map<BlockPos, BlockEntity> blockEntities = m_46745_(pos).m_62954_();
+		if (m_8055_(pos).m_60734_() != state.m_60734_())
+			blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock b && !blockEntities.containsKey(pos)) {
+			BlockEntity be = b.m_142194_(pos, state);
+			be.m_142339_(this);
+			blockEntities.put(pos, be);
+		}
 		if (state.m_60713_(Blocks.f_50016_))
 			blocks.remove(pos.m_121878_());
 		else
 			blocks.put(pos.m_121878_(), state);
-		if (!f_46443_ && (flags & 1) != 0 && old != state)
+		if (!state.equals(old))
+			state.m_60734_().m_6807_(state, this, pos, old, false);
+		if (!f_46443_ && (flags & 1) != 0 && !state.equals(old))
 			for (net.minecraft.core.Direction d : net.minecraft.core.Direction.values())
 				m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), old.m_60734_(), pos, false);
 		return true;
+	}
+
+	/** getFluidState */
+	public FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+
+	/** removeBlock: the cell keeps only its fluid */
+	public boolean m_7471_(BlockPos pos, boolean moving) {
+		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	/** levelEvent: sounds and particles, which the stand-in does not play */
+	public void m_5898_(Player player, int type, BlockPos pos, int data) {
+	}
+
+	/** getChunkAt: the chunk holding pos; on first use it is made, filled by the generator and loaded (ChunkEvent.Load) */
+	public LevelChunk m_46745_(BlockPos pos) {
+		ChunkPos cp = new ChunkPos(pos);
+		LevelChunk chunk = chunks.get(cp.m_45588_());
+		if (chunk == null) {
+			chunks.put(cp.m_45588_(), chunk = new LevelChunk(this, cp));
+			generator.accept(chunk);
+			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk));
+		}
+		return chunk;
+	}
+
+	/** hasChunk(x, z): loaded */
+	public boolean m_7232_(int x, int z) {
+		return chunks.containsKey(ChunkPos.m_45589_(x, z));
+	}
+
+	/** getBlockEntity */
+	public BlockEntity m_7702_(BlockPos pos) {
+		return m_46745_(pos).m_62954_().get(pos);
+	}
+
+	/** removeBlockEntity */
+	public void m_46747_(BlockPos pos) {
+		m_46745_(pos).m_62954_().remove(pos);
+	}
+
+	/** getRandom */
+	public RandomSource m_213780_() {
+		return f_46441_;
 	}
 
 	/** getBestNeighborSignal: the strongest redstone power coming from the six neighbours */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
@@ -61,10 +60,6 @@ public abstract class AbstractWidget {
 	/** render: the caption is drawn */
 	public void m_88315_(GuiGraphics g, int mx, int my, float pt) {
 		if (f_93624_)
-			g.m_280614_(font(), message, x, y, -1, true);
-	}
-
-	Font font() {
-		return net.minecraft.client.Minecraft.m_91087_().f_91062_;
+			g.m_280614_(net.minecraft.client.Minecraft.m_91087_().f_91062_, message, x, y, -1, true);
 	}
 }

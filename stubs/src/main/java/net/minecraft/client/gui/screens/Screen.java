@@ -28,7 +28,7 @@ public abstract class Screen {
 	}
 
 	/** init(minecraft, width, height): sizes the screen and builds its widgets anew */
-	public final void m_6575_(Minecraft mc, int width, int height) {
+	public void m_6575_(Minecraft mc, int width, int height) {
 		f_96541_ = mc;
 		f_96547_ = mc.f_91062_;
 		f_96543_ = width;

@@ -3,5 +3,5 @@ package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {
 	public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open"); // OPEN
-	public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered"); // POWERED
+	public static final EnumProperty<DoubleBlockHalf> f_61401_ = EnumProperty.m_61587_("half", DoubleBlockHalf.class); // DOUBLE_BLOCK_HALF
 }
