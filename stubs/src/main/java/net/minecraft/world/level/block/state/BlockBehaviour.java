@@ -78,7 +78,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** noOcclusion */
+		/** noOcclusion: not a full opaque cube */
 		public Properties m_60955_() {
 			canOcclude = false;
 			return this;
