@@ -15,6 +15,7 @@ import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModMenus;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModSounds;
+import net.mcreator.hostilecivilization.network.ChestsNetworkHandler;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,6 +42,7 @@ public class HostileCivilizationMod {
 		HostileCivilizationModItems.REGISTRY.register(bus);
 		HostileCivilizationModEntities.REGISTRY.register(bus);
 		HostileCivilizationModMenus.REGISTRY.register(bus);
+		ChestsNetworkHandler.register();
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MobConfigHandler.SPEC, "hostile_civilization-common.toml");
 	}
 

@@ -1,9 +1,16 @@
 package net.mcreator.hostilecivilization.init;
 
+import net.mcreator.hostilecivilization.block.CoinBlockBlock;
+import net.mcreator.hostilecivilization.block.IronGolemUpgradeBlock;
+import net.mcreator.hostilecivilization.block.IrragnateBlockBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 public class HostileCivilizationModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "hostile_civilization");
+	public static final RegistryObject<Block> COIN_BLOCK = REGISTRY.register("coin_block", () -> new CoinBlockBlock());
+	public static final RegistryObject<Block> IRON_GOLEM_UPGRADE = REGISTRY.register("iron_golem_upgrade", () -> new IronGolemUpgradeBlock());
+	public static final RegistryObject<Block> IRRAGNATE_BLOCK = REGISTRY.register("irragnate_block", () -> new IrragnateBlockBlock());
 }

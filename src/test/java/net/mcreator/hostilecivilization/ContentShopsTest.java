@@ -1,0 +1,189 @@
+package net.mcreator.hostilecivilization;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.Map;
+
+import net.mcreator.hostilecivilization.client.ChestsClientSession;
+import net.mcreator.hostilecivilization.client.gui.BurrowerGuidePage1Screen;
+import net.mcreator.hostilecivilization.client.gui.BurrowerGuidePage2Screen;
+import net.mcreator.hostilecivilization.client.gui.ChestsGameScreen;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
+import net.mcreator.hostilecivilization.network.ChestsGameData;
+import net.mcreator.hostilecivilization.procedures.OpenMenuProcedure;
+import net.mcreator.hostilecivilization.world.inventory.AllianceGuiMenu;
+import net.mcreator.hostilecivilization.world.inventory.AllianceShopGui2Menu;
+import net.mcreator.hostilecivilization.world.inventory.ShopGui4Menu;
+import net.mcreator.hostilecivilization.world.inventory.TradeblockGui2Menu;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.AnvilMenu;
+import net.minecraft.world.item.EnchantedBookItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.network.IContainerFactory;
+import org.junit.jupiter.api.Test;
+
+/** Shops, the alliance, screens and the Chests of Secrets game, played through the client's screens. */
+class ContentShopsTest {
+	static final Minecraft mc = Minecraft.m_91087_();
+
+	static ServerPlayer player() {
+		return TestGame.server().addPlayer("Steve", 0.5, 64, 0.5);
+	}
+
+	static Item item(String name) {
+		return net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new ResourceLocation("hostile_civilization", name));
+	}
+
+	static void give(ServerPlayer p, Item item, int count) {
+		p.m_150109_().m_36054_(new ItemStack(item, count));
+		mc.m_91398_();
+	}
+
+	static int count(ServerPlayer p, Item item) {
+		return p.m_150109_().m_36022_(s -> s.m_150930_(item), 0, p.f_36095_.m_39730_());
+	}
+
+	static void open(ServerPlayer p, IContainerFactory<?> menu) {
+		OpenMenuProcedure.execute(p, 1, 2, 3, "gui", menu);
+	}
+
+	/** Clicks the open screen's button whose caption ends with the given text. */
+	static void click(String caption) {
+		for (AbstractWidget w : List.copyOf(mc.f_91080_.m_6702_()))
+			if (w.m_6035_().getString().endsWith(caption)) {
+				assertTrue(w.m_6375_(w.m_252754_() + 1, w.m_252907_() + 1, 0));
+				return;
+			}
+		fail("no button " + caption + " on " + mc.f_91080_);
+	}
+
+	static String lastChat(ServerPlayer p) {
+		return p.chat().isEmpty() ? null : p.chat().get(p.chat().size() - 1).getString();
+	}
+
+	static boolean done(ServerPlayer p, String id) {
+		Advancement a = p.f_8924_.m_129889_().m_136041_(new ResourceLocation(id));
+		return p.m_8960_().m_135996_(a).m_8193_();
+	}
+
+	@Test
+	void allianceSignRefusesWithoutTheTradeThenFormsTheAlliance() {
+		ServerPlayer p = player();
+		p.m_150109_().m_6836_(0, new ItemStack(Items.f_42616_, 40));
+		p.m_150109_().m_6836_(7, new ItemStack(Items.f_42616_, 24));
+		give(p, item("iron_golem_upgrade"), 1);
+		open(p, AllianceGuiMenu::new);
+		click(".button_sign");
+		assertEquals("§cYou do not meet the requirements for an alliance!", lastChat(p));
+		assertEquals(64, count(p, Items.f_42616_));
+		assertNull(mc.f_91080_, "the sign closes the screen");
+
+		p.m_8960_().m_135988_(p.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/trade")), "traded");
+		open(p, AllianceGuiMenu::new);
+		click(".button_sign");
+		assertEquals("§aThe alliance has been formed!", lastChat(p));
+		assertEquals(List.of(0, 0, 1, 64, 2), List.of(count(p, Items.f_42616_), count(p, item("iron_golem_upgrade")), count(p, HostileCivilizationModItems.ALLIANCE_SHOP.get()), count(p, Items.f_42406_), p.f_36078_));
+		assertTrue(done(p, "hostile_civilization:stop_masked_raid_village"));
+	}
+
+	@Test
+	void shopButtonsTakeTheExactPriceAndGiveTheGoods() {
+		ServerPlayer p = player();
+		give(p, HostileCivilizationModItems.COIN.get(), 400);
+		open(p, AllianceShopGui2Menu::new);
+		click(".button_buy");
+		assertEquals(0, count(p, HostileCivilizationModItems.COIN.get()));
+		ItemStack book = p.m_150109_().f_35974_.stream().filter(s -> s.m_150930_(Items.f_42690_)).findFirst().orElseThrow();
+		assertEquals(Map.of(Enchantments.f_44965_, 5), EnchantmentHelper.m_44831_(book));
+		assertEquals("The operation was completed successfully. You received your item.", lastChat(p));
+		assertEquals(2, p.f_36078_);
+
+		give(p, HostileCivilizationModItems.COIN.get(), 499);
+		open(p, AllianceShopGui2Menu::new);
+		int chat = p.chat().size();
+		click(".button_buy1");
+		assertEquals(499, count(p, HostileCivilizationModItems.COIN.get()), "one coin short of 500 takes nothing");
+		assertEquals(chat, p.chat().size());
+
+		give(p, HostileCivilizationModItems.COIN_BLOCK.get(), 200);
+		open(p, ShopGui4Menu::new);
+		click(".button_buy");
+		assertEquals(List.of(0, 64), List.of(count(p, HostileCivilizationModItems.COIN_BLOCK.get()), count(p, Items.f_42688_)));
+
+		give(p, HostileCivilizationModItems.BURROWDICTIONARY.get(), 1);
+		open(p, TradeblockGui2Menu::new);
+		click(".button_exchange3");
+		assertEquals(List.of(0, 499 + 55), List.of(count(p, HostileCivilizationModItems.BURROWDICTIONARY.get()), count(p, HostileCivilizationModItems.COIN.get())));
+	}
+
+	@Test
+	void guideBookOpensItsFirstPageThenTheNextAndExitCloses() {
+		ServerPlayer p = player();
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(HostileCivilizationModItems.BURROWDICTIONARY.get()));
+		mc.m_91398_();
+		mc.f_91072_.m_233721_(mc.f_91074_, InteractionHand.MAIN_HAND);
+		assertInstanceOf(BurrowerGuidePage1Screen.class, mc.f_91080_);
+		click(".button_next_page");
+		assertInstanceOf(BurrowerGuidePage2Screen.class, mc.f_91080_);
+		click(".button_exit");
+		assertNull(mc.f_91080_);
+		assertSame(p.f_36095_, p.f_36096_, "the server closed the menu too");
+	}
+
+	@Test
+	void chestsOfSecretsRefusesABetAboveTheCoinsThenPlaysFiveRounds() {
+		ServerPlayer p = player();
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(HostileCivilizationModItems.CHESTS_OF_SECRETS_GAME.get()));
+		give(p, HostileCivilizationModItems.COIN.get(), 100);
+		mc.f_91072_.m_233721_(mc.f_91074_, InteractionHand.MAIN_HAND);
+		assertInstanceOf(ChestsGameScreen.class, mc.f_91080_);
+		assertTrue(p.m_36335_().m_41519_(HostileCivilizationModItems.CHESTS_OF_SECRETS_GAME.get()));
+		click("Bet 500");
+		assertEquals("§c✗ Not enough Coins!", lastChat(p));
+		click("Bet 10");
+		assertEquals(90, count(p, HostileCivilizationModItems.COIN.get()));
+		for (int round = 1; round <= 5; round++) {
+			assertTrue(text(mc.renderFrame()).contains("Round " + round + "/5"));
+			click("Chest " + (round % 3 + 1));
+		}
+		ChestsGameData.GameSession s = ChestsClientSession.getSession();
+		int paid = Map.of("win", 20, "lose", 0, "draw", 10).get(s.gameResult);
+		assertEquals(List.of(paid, 90 + paid), List.of(s.winnings, count(p, HostileCivilizationModItems.COIN.get())));
+		String frame = text(mc.renderFrame());
+		assertTrue(frame.contains("You " + s.playerScore + " : " + s.aiScore + " " + s.opponentMob) && frame.contains(paid == 20 ? "You won! +20 coins" : paid == 0 ? "You lost your bet of 10 coins" : "Draw!"), frame);
+	}
+
+	static String text(GuiGraphics g) {
+		return String.join("\n", g.texts.stream().map(GuiGraphics.Text::text).toList());
+	}
+
+	@Test
+	void anvilRaisesEqualBookLevelsByOneAndTakesTheLevels() {
+		ServerPlayer p = player();
+		ItemStack sword = new ItemStack(Items.f_42388_);
+		EnchantmentHelper.m_44865_(Map.of(Enchantments.f_44977_, 4), sword);
+		ItemStack book = new ItemStack(Items.f_42690_);
+		EnchantedBookItem.m_41153_(book, new EnchantmentInstance(Enchantments.f_44977_, 4));
+		AnvilMenu anvil = new AnvilMenu(1, p.m_150109_());
+		anvil.setInput(0, sword);
+		anvil.setInput(1, book);
+		assertEquals(List.of(5, 5), List.of(EnchantmentHelper.m_44843_(Enchantments.f_44977_, anvil.result()), anvil.m_39028_()));
+		p.m_6749_(7);
+		anvil.m_142365_(p, anvil.result());
+		assertEquals(2, p.f_36078_);
+		assertTrue(p.m_150109_().m_36063_(sword.m_41777_()) == false && count(p, Items.f_42388_) == 1);
+	}
+}
