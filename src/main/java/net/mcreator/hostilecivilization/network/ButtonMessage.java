@@ -1,6 +1,7 @@
 package net.mcreator.hostilecivilization.network;
 
 import net.mcreator.hostilecivilization.HostileCivilizationMod;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
