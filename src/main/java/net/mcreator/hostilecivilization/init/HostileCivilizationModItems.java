@@ -24,6 +24,8 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> CHESTS_OF_SECRETS_GAME = REGISTRY.register("chests_of_secrets_game", () -> new ChestsOfSecretsGameItem());
 	public static final RegistryObject<Item> IRON_GOLEM_UPGRADE = block(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE);
 	public static final RegistryObject<Item> IRRAGNATE_BLOCK = block(HostileCivilizationModBlocks.IRRAGNATE_BLOCK);
+	public static final RegistryObject<Item> TNTX_50 = block(HostileCivilizationModBlocks.TNTX_50);
+	public static final RegistryObject<Item> TNTX_100 = block(HostileCivilizationModBlocks.TNTX_100);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

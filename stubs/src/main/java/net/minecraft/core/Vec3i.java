@@ -25,6 +25,12 @@ public class Vec3i {
 		return z;
 	}
 
+	/** distToCenterSqr: from the block's centre to the point */
+	public double m_203198_(double px, double py, double pz) {
+		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	/** distSqr */
 	public double m_123331_(Vec3i o) {
 		double dx = x - o.x, dy = y - o.y, dz = z - o.z;

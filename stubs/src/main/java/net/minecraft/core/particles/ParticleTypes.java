@@ -2,4 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType(); // SMOKE
 }

@@ -64,6 +64,11 @@ public class ServerLevel extends Level {
 		clock[1] = time;
 	}
 
+	/** sendParticles: shown to each player of the level (the stand-in draws none); returns how many were sent to */
+	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_6907_().size();
+	}
+
 	@Override
 	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> m_6907_() {

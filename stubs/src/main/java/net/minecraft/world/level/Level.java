@@ -179,6 +179,28 @@ public abstract class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
+	/** explode(source, x, y, z, radius, interaction): on the server the blast happens at once; NONE breaks no blocks */
+	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		Explosion explosion = new Explosion(this, source, x, y, z, radius, interaction != ExplosionInteraction.NONE);
+		if (!f_46443_) {
+			explosion.m_46061_();
+			explosion.m_46075_(true);
+		}
+		return explosion;
+	}
+
+	/** The positions holding a block other than air. */
+	java.util.List<BlockPos> placedBlocks() {
+		java.util.List<BlockPos> out = new ArrayList<>();
+		for (long key : blocks.keySet())
+			out.add(new BlockPos((int) (key >> 38), (int) (key << 52 >> 52), (int) (key << 26 >> 38)));
+		return out;
+	}
+
 	/** getBestNeighborSignal: the strongest redstone power coming from the six neighbours */
 	public int m_277086_(BlockPos pos) {
 		int best = 0;

@@ -32,6 +32,11 @@ public abstract class BlockBehaviour {
 		return properties.canOcclude ? 15 : 0;
 	}
 
+	/** getExplosionResistance */
+	public float m_7325_() {
+		return properties.explosionResistance;
+	}
+
 	/** isSignalSource */
 	public boolean m_7899_(BlockState state) {
 		return false;

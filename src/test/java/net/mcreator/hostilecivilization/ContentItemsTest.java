@@ -1,0 +1,62 @@
+package net.mcreator.hostilecivilization;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.Test;
+
+/** Items and blocks used in the world: TNT, bazooka, allies ball, radar, the container carry limit. */
+class ContentItemsTest {
+	static void rightClick(ServerPlayer p, BlockPos pos) {
+		p.f_8941_.m_7179_(p, p.m_284548_(), p.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), Direction.UP, pos, false));
+	}
+
+	/** Places stone at the given distances east of the origin. */
+	static void stones(ServerLevel level, BlockPos origin, int... distances) {
+		for (int d : distances)
+			level.m_7731_(origin.m_7918_(d, 0, 0), Blocks.f_50069_.m_49966_(), 3);
+	}
+
+	static boolean air(ServerLevel level, BlockPos pos) {
+		return level.m_8055_(pos).m_60795_();
+	}
+
+	@Test
+	void tntX50LitByFlintAndSteelAndX100ByRedstoneExplodeAfter400Ticks() {
+		MinecraftServer server = TestGame.server();
+		ServerPlayer p = server.addPlayer("Steve", 0.5, 64, 0.5);
+		ServerLevel level = server.m_129783_();
+		BlockPos x50 = new BlockPos(0, 64, 0), x100 = new BlockPos(300, 64, 0);
+		Block tnt50 = HostileCivilizationModBlocks.TNTX_50.get();
+		level.m_7731_(x50, tnt50.m_49966_(), 3);
+		stones(level, x50, 55, 57);
+		rightClick(p, x50);
+		assertTrue(level.m_8055_(x50).m_60713_(tnt50), "bare hands light nothing");
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42409_));
+		rightClick(p, x50);
+		assertTrue(air(level, x50));
+
+		level.m_7731_(x100, HostileCivilizationModBlocks.TNTX_100.get().m_49966_(), 3);
+		stones(level, x100, 100, 102);
+		level.m_7731_(x100.m_7918_(0, 0, 1), Blocks.f_50330_.m_49966_(), 3);
+		assertTrue(air(level, x100), "powered by the redstone block beside it");
+
+		server.runTicks(399);
+		assertFalse(air(level, x50.m_7918_(55, 0, 0)) || air(level, x100.m_7918_(100, 0, 0)), "nothing before the 400th tick");
+		server.runTicks(1);
+		assertTrue(air(level, x50.m_7918_(55, 0, 0)) && !air(level, x50.m_7918_(57, 0, 0)), "power 56");
+		assertTrue(air(level, x100.m_7918_(100, 0, 0)) && !air(level, x100.m_7918_(102, 0, 0)), "power 101");
+	}
+}
