@@ -1,5 +1,13 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.tags;
 
-public class TagKey<T> {
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/** A named tag of one registry. */
+public record TagKey<T>(ResourceKey<?> registry, ResourceLocation location) {
+	/** create */
+	public static <T> TagKey<T> m_203882_(ResourceKey<?> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
 }

@@ -55,6 +55,9 @@ public class ModLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
+		java.util.Map<net.minecraft.world.entity.EntityType<? extends net.minecraft.world.entity.LivingEntity>, net.minecraft.world.entity.ai.attributes.AttributeSupplier> attributes = new java.util.LinkedHashMap<>();
+		modBus.post(new net.minecraftforge.event.entity.living.EntityAttributeCreationEvent(attributes));
+		attributes.forEach(net.minecraft.world.entity.ai.attributes.DefaultAttributes::put);
 		modBus.post(new FMLCommonSetupEvent());
 		if (dist == Dist.CLIENT) {
 			modBus.post(new FMLClientSetupEvent());

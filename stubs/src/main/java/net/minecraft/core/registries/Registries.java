@@ -6,4 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Registries {
 	public static final ResourceKey<?> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension")); // DIMENSION
+	public static final ResourceKey<?> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type")); // DAMAGE_TYPE
 }

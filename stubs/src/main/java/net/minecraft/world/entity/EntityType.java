@@ -1,11 +1,20 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
+
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/** A kind of entity: its factory, category, size, fire immunity and (Forge) the client's factory for spawn packets. */
 public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = vanilla("player", new EntityType<>(null, 0.6F, 1.8F)); // PLAYER
+	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = vanilla("arrow", Builder.<net.minecraft.world.entity.projectile.Arrow>m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_("arrow")); // ARROW
+	public static final EntityType<net.minecraft.world.entity.projectile.LargeFireball> f_20463_ = vanilla("fireball", Builder.<net.minecraft.world.entity.projectile.LargeFireball>m_20704_(net.minecraft.world.entity.projectile.LargeFireball::new, MobCategory.MISC).m_20699_(1.0F, 1.0F).m_20712_("fireball")); // FIREBALL
+	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = vanilla("item", Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item")); // ITEM
+	public static final EntityType<ExperienceOrb> f_20570_ = vanilla("experience_orb", Builder.<ExperienceOrb>m_20704_(ExperienceOrb::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_("experience_orb")); // EXPERIENCE_ORB
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType<T> type) {
 		ForgeRegistries.ENTITY_TYPES.vanilla(name, type);
@@ -17,12 +26,21 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final float width, height;
+	private final MobCategory category;
+	private final EntityDimensions dimensions;
+	private final boolean fireImmune;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 	public EntityType(EntityFactory<T> factory, float width, float height) {
+		this(factory, MobCategory.MISC, EntityDimensions.m_20395_(width, height), false, null);
+	}
+
+	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
 		this.factory = factory;
-		this.width = width;
-		this.height = height;
+		this.category = category;
+		this.dimensions = dimensions;
+		this.fireImmune = fireImmune;
+		this.clientFactory = clientFactory;
 	}
 
 	/** create(level): a new entity of this type, not yet added */
@@ -30,13 +48,106 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
+	/** Forge: the entity a client builds from a spawn packet, through the custom client factory when one is set. */
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
+		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
+	}
+
 	/** getWidth */
 	public float m_20678_() {
-		return width;
+		return dimensions.f_20377_;
 	}
 
 	/** getHeight */
 	public float m_20679_() {
-		return height;
+		return dimensions.f_20378_;
+	}
+
+	/** getDimensions */
+	public EntityDimensions m_20680_() {
+		return dimensions;
+	}
+
+	/** getCategory */
+	public MobCategory m_20674_() {
+		return category;
+	}
+
+	/** fireImmune */
+	public boolean m_20672_() {
+		return fireImmune;
+	}
+
+	/** getDescriptionId: entity.<namespace>.<path> */
+	public String m_20675_() {
+		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return key == null ? "entity.unregistered_sadface" : "entity." + key.m_135827_() + "." + key.m_135815_();
+	}
+
+	@Override
+	public String toString() {
+		return m_20675_();
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
+		private boolean fireImmune;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		/** of */
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		/** sized */
+		public Builder<T> m_20699_(float width, float height) {
+			dimensions = EntityDimensions.m_20395_(width, height);
+			return this;
+		}
+
+		/** fireImmune */
+		public Builder<T> m_20719_() {
+			fireImmune = true;
+			return this;
+		}
+
+		/** clientTrackingRange */
+		public Builder<T> m_20702_(int range) {
+			return this;
+		}
+
+		/** updateInterval */
+		public Builder<T> m_20717_(int interval) {
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
+			clientFactory = factory;
+			return this;
+		}
+
+		/** build */
+		public EntityType<T> m_20712_(String name) {
+			return new EntityType<>(factory, category, dimensions, fireImmune, clientFactory);
+		}
 	}
 }

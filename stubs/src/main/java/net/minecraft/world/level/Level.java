@@ -8,15 +8,20 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
@@ -34,6 +39,7 @@ public abstract class Level implements LevelAccessor {
 	private final boolean ownsClock;
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	private final DamageSources damageSources = new DamageSources();
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, long[] sharedClock) {
 		this.dimension = dimension;
@@ -121,5 +127,82 @@ public abstract class Level implements LevelAccessor {
 			if (!e.m_213877_())
 				e.m_8119_();
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	/** getServer: none for a plain level */
+	public MinecraftServer m_7654_() {
+		return null;
+	}
+
+	/** damageSources */
+	public DamageSources m_269111_() {
+		return damageSources;
+	}
+
+	/** getEntities(except, box): every entity touching the box but the one left out */
+	public List<Entity> m_45933_(Entity except, AABB box) {
+		return m_6443_(Entity.class, box, e -> e != except);
+	}
+
+	/** getNearestPlayer(entity, maxDistance): spectators left out; a negative distance means any */
+	public Player m_45930_(Entity entity, double maxDistance) {
+		Player best = null;
+		double bestD = Double.MAX_VALUE;
+		for (Player p : m_6907_()) {
+			double d = p.m_20280_(entity);
+			if (!p.m_5833_() && (maxDistance < 0 || d < maxDistance * maxDistance) && d < bestD) {
+				best = p;
+				bestD = d;
+			}
+		}
+		return best;
+	}
+
+	/** getPlayerByUUID */
+	public Player m_46003_(java.util.UUID uuid) {
+		for (Player p : m_6907_())
+			if (p.m_20148_().equals(uuid))
+				return p;
+		return null;
+	}
+
+	/** clip: the first block on the ray that stops motion (voxel by voxel), else a miss at its end */
+	public BlockHitResult m_45547_(ClipContext ctx) {
+		Vec3 from = ctx.m_45702_(), to = ctx.m_45693_();
+		double dx = to.f_82479_ - from.f_82479_, dy = to.f_82480_ - from.f_82480_, dz = to.f_82481_ - from.f_82481_;
+		int x = (int) Math.floor(from.f_82479_), y = (int) Math.floor(from.f_82480_), z = (int) Math.floor(from.f_82481_);
+		int sx = (int) Math.signum(dx), sy = (int) Math.signum(dy), sz = (int) Math.signum(dz);
+		double tdx = sx == 0 ? Double.MAX_VALUE : sx / dx, tdy = sy == 0 ? Double.MAX_VALUE : sy / dy, tdz = sz == 0 ? Double.MAX_VALUE : sz / dz;
+		double tx = tdx * (sx > 0 ? 1 - frac(from.f_82479_) : frac(from.f_82479_));
+		double ty = tdy * (sy > 0 ? 1 - frac(from.f_82480_) : frac(from.f_82480_));
+		double tz = tdz * (sz > 0 ? 1 - frac(from.f_82481_) : frac(from.f_82481_));
+		double t = 0;
+		Direction face = null;
+		while (t <= 1.0) {
+			BlockPos pos = new BlockPos(x, y, z);
+			if (m_8055_(pos).m_280555_())
+				return new BlockHitResult(new Vec3(from.f_82479_ + dx * t, from.f_82480_ + dy * t, from.f_82481_ + dz * t), face == null ? Direction.UP : face, pos, face == null);
+			if (tx < ty && tx < tz) {
+				t = tx;
+				tx += tdx;
+				x += sx;
+				face = sx > 0 ? Direction.WEST : Direction.EAST;
+			} else if (ty < tz) {
+				t = ty;
+				ty += tdy;
+				y += sy;
+				face = sy > 0 ? Direction.DOWN : Direction.UP;
+			} else {
+				t = tz;
+				tz += tdz;
+				z += sz;
+				face = sz > 0 ? Direction.NORTH : Direction.SOUTH;
+			}
+		}
+		return BlockHitResult.m_82426_(to, Direction.UP, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+	}
+
+	private static double frac(double v) {
+		return v - Math.floor(v);
 	}
 }

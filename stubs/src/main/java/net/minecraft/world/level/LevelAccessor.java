@@ -5,4 +5,7 @@ package net.minecraft.world.level;
 public interface LevelAccessor {
 	/** isClientSide */
 	boolean m_5776_();
+
+	/** getNearestPlayer(entity, maxDistance) */
+	net.minecraft.world.entity.player.Player m_45930_(net.minecraft.world.entity.Entity entity, double maxDistance);
 }

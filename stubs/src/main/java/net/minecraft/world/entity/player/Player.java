@@ -20,6 +20,11 @@ public abstract class Player extends LivingEntity {
 		this.name = name;
 	}
 
+	/** createAttributes */
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_36340_() {
+		return LivingEntity.m_21183_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 1.0).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.1).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_);
+	}
+
 	public String name() {
 		return name;
 	}

@@ -2,9 +2,38 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Cancelable;
 
+/** Posted when a mob changes its target; the new target may be changed, cancelling keeps the old one. */
+@Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-	public LivingChangeTargetEvent(LivingEntity entity) {
+	public enum LivingTargetType {
+		MOB_TARGET, BEHAVIOR_TARGET
+	}
+
+	private final LivingTargetType targetType;
+	private final LivingEntity originalTarget;
+	private LivingEntity newTarget;
+
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, LivingTargetType targetType) {
 		super(entity);
+		this.originalTarget = this.newTarget = originalTarget;
+		this.targetType = targetType;
+	}
+
+	public LivingEntity getNewTarget() {
+		return newTarget;
+	}
+
+	public void setNewTarget(LivingEntity newTarget) {
+		this.newTarget = newTarget;
+	}
+
+	public LivingTargetType getTargetType() {
+		return targetType;
+	}
+
+	public LivingEntity getOriginalTarget() {
+		return originalTarget;
 	}
 }

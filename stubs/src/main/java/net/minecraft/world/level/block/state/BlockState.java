@@ -19,4 +19,14 @@ public class BlockState {
 	public boolean m_60713_(Block b) {
 		return block == b;
 	}
+
+	/** isAir */
+	public boolean m_60795_() {
+		return block == net.minecraft.world.level.block.Blocks.f_50016_;
+	}
+
+	/** blocksMotion: whether entities are stopped by it */
+	public boolean m_280555_() {
+		return !m_60795_();
+	}
 }
