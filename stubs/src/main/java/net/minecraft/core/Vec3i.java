@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public class Vec3i {
-	protected final int x, y, z;
+	protected int x, y, z;
 
 	public Vec3i(int x, int y, int z) {
 		this.x = x;
@@ -23,6 +23,22 @@ public class Vec3i {
 	/** getZ */
 	public int m_123343_() {
 		return z;
+	}
+
+	/** distSqr */
+	public double m_123331_(Vec3i o) {
+		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** closerThan(other, distance) */
+	public boolean m_123314_(Vec3i o, double d) {
+		return m_123331_(o) < d * d;
+	}
+
+	/** toShortString */
+	public String m_123344_() {
+		return x + ", " + y + ", " + z;
 	}
 
 	@Override

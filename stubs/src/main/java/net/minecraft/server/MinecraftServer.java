@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +23,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
+	private final RegistryAccess.Frozen registryAccess = new RegistryAccess.Frozen();
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : java.util.List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
@@ -43,6 +45,8 @@ public class MinecraftServer {
 		playerList.m_11314_().add(player);
 		m_129783_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		if (net.minecraftforge.fml.loading.FMLEnvironment.dist == net.minecraftforge.api.distmarker.Dist.CLIENT && playerList.m_11314_().size() == 1)
+			net.minecraft.client.Minecraft.m_91087_().joinAs(player);
 		return player;
 	}
 
@@ -56,6 +60,8 @@ public class MinecraftServer {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		if (net.minecraft.client.Minecraft.m_91087_().serverPlayer() != null && net.minecraft.client.Minecraft.m_91087_().serverPlayer().f_8924_ == this)
+			net.minecraft.client.Minecraft.m_91087_().m_91398_();
 	}
 
 	public void runTicks(int n) {
@@ -86,6 +92,11 @@ public class MinecraftServer {
 	/** getAdvancements */
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
+	}
+
+	/** registryAccess: the server's registries; a host registers data-driven entries before start() */
+	public RegistryAccess.Frozen m_206579_() {
+		return registryAccess;
 	}
 
 	/** getTickCount */

@@ -80,6 +80,12 @@ public abstract class Entity {
 		return type;
 	}
 
+	/** getEncodeId: the type's registry name; null for a type that is not saved (players) */
+	public String m_20078_() {
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(type);
+		return id == null || type == EntityType.f_20532_ ? null : id.toString();
+	}
+
 	/** getId */
 	public int m_19879_() {
 		return id;
@@ -253,6 +259,16 @@ public abstract class Entity {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
+	}
+
+	/** interact: a player right-clicks this entity */
+	public net.minecraft.world.InteractionResult m_6096_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** Forge: the entity's capability of the given kind; a plain entity has none */
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		return net.minecraftforge.common.util.LazyOptional.empty();
 	}
 
 	/** tick: remembers the old position and burns (baseTick); each kind of entity moves itself */
