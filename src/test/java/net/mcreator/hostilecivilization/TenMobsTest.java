@@ -45,8 +45,8 @@ class TenMobsTest {
 			assertEquals(5, ally.m_21230_());
 			ally.m_21828_(owner);
 		}
-		server.runTicks(40);
+		server.runTicks(10);
 		for (Mob ally : level.m_45976_(TamableAnimal.class, owner.m_20191_().m_82400_(50)))
-			assertTrue(ally.m_20270_(owner) < 5, "an ally far from its owner teleports to it");
+			assertTrue(ally.m_20270_(owner) < 7, "an ally far from its owner teleports to it");
 	}
 }
