@@ -84,6 +84,11 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	/** blocksMotion: whether entities are stopped by it */
+	public boolean m_280555_() {
+		return block.properties.hasCollision;
+	}
+
 	/** canBeReplaced */
 	public boolean m_247087_() {
 		return block.properties.replaceable;
