@@ -2,13 +2,20 @@ package net.mcreator.hostilecivilization;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
+import net.mcreator.hostilecivilization.entity.RaiderausFriendlyEntity;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -58,5 +65,41 @@ class ContentItemsTest {
 		server.runTicks(1);
 		assertTrue(air(level, x50.m_7918_(55, 0, 0)) && !air(level, x50.m_7918_(57, 0, 0)), "power 56");
 		assertTrue(air(level, x100.m_7918_(100, 0, 0)) && !air(level, x100.m_7918_(102, 0, 0)), "power 101");
+	}
+
+	static String lastChat(ServerPlayer p) {
+		return p.chat().get(p.chat().size() - 1).getString();
+	}
+
+	@Test
+	void alliesBallStoresAFriendlyMobReleasesItAfterItsCooldownAndRefusesOthers() {
+		MinecraftServer server = TestGame.server();
+		ServerPlayer p = server.addPlayer("Steve", 0.5, 64, 0.5);
+		ServerLevel level = server.m_129783_();
+		LivingEntity ally = HostileCivilizationModEntities.RAIDERAUS_FRIENDLY.get().m_20615_(level), stranger = server.addPlayer("Alex", -3, 64, 0);
+		ally.m_6034_(3, 64, 0);
+		level.m_7967_(ally);
+		ally.m_21153_(15);
+		ItemStack ball = new ItemStack(HostileCivilizationModItems.ALLIES_BALL.get());
+		p.m_21008_(InteractionHand.MAIN_HAND, ball);
+		assertEquals(InteractionResult.PASS, p.m_36157_(stranger, InteractionHand.MAIN_HAND));
+		assertEquals("§cThis is not your ally! (Alex)", lastChat(p));
+		assertEquals(InteractionResult.SUCCESS, p.m_36157_(ally, InteractionHand.MAIN_HAND));
+		assertTrue(ally.m_213877_());
+		assertEquals("§eAllies Ball is on cooldown for 35 seconds.", lastChat(p));
+		int chat = p.chat().size();
+		p.f_8941_.m_6261_(p, level, ball, InteractionHand.MAIN_HAND);
+		assertEquals(chat, p.chat().size(), "the use right after storing is swallowed");
+		server.runTicks(20);
+		p.f_8941_.m_6261_(p, level, ball, InteractionHand.MAIN_HAND);
+		assertEquals("§cAllies Ball is on cooldown! 34s remaining.", lastChat(p));
+		server.runTicks(680);
+		p.f_8941_.m_6261_(p, level, ball, InteractionHand.MAIN_HAND);
+		assertEquals("§aAllies have been released!", lastChat(p));
+		List<RaiderausFriendlyEntity> back = level.m_45976_(RaiderausFriendlyEntity.class, p.m_20191_().m_82400_(3));
+		assertEquals(1, back.size());
+		assertEquals(15, back.get(0).m_21223_());
+		assertEquals(ally.m_20148_(), back.get(0).m_20148_());
+		assertFalse(ball.m_41783_().m_128441_("StoredAllies"));
 	}
 }

@@ -14,6 +14,7 @@ import net.mcreator.hostilecivilization.network.ChestsGameData;
 import net.mcreator.hostilecivilization.procedures.OpenMenuProcedure;
 import net.mcreator.hostilecivilization.world.inventory.AllianceGuiMenu;
 import net.mcreator.hostilecivilization.world.inventory.AllianceShopGui2Menu;
+import net.mcreator.hostilecivilization.world.inventory.DefenseGUI4Menu;
 import net.mcreator.hostilecivilization.world.inventory.ShopGui4Menu;
 import net.mcreator.hostilecivilization.world.inventory.TradeblockGui2Menu;
 import net.minecraft.advancements.Advancement;
@@ -122,6 +123,11 @@ class ContentShopsTest {
 		open(p, ShopGui4Menu::new);
 		click(".button_buy");
 		assertEquals(List.of(0, 64), List.of(count(p, HostileCivilizationModItems.COIN_BLOCK.get()), count(p, Items.f_42688_)));
+
+		give(p, HostileCivilizationModItems.COIN.get(), 1000);
+		open(p, DefenseGUI4Menu::new);
+		click(".button_buy5");
+		assertEquals(List.of(499, 1), List.of(count(p, HostileCivilizationModItems.COIN.get()), count(p, HostileCivilizationModItems.ALLIES_BALL.get())));
 
 		give(p, HostileCivilizationModItems.BURROWDICTIONARY.get(), 1);
 		open(p, TradeblockGui2Menu::new);

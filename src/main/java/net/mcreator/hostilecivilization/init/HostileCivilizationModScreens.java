@@ -4,6 +4,7 @@ import net.mcreator.hostilecivilization.client.gui.AllianceGuiScreen;
 import net.mcreator.hostilecivilization.client.gui.AllianceShopGui2Screen;
 import net.mcreator.hostilecivilization.client.gui.BurrowerGuidePage1Screen;
 import net.mcreator.hostilecivilization.client.gui.BurrowerGuidePage2Screen;
+import net.mcreator.hostilecivilization.client.gui.DefenseGUI4Screen;
 import net.mcreator.hostilecivilization.client.gui.GuidePage3Screen;
 import net.mcreator.hostilecivilization.client.gui.ShopGui4Screen;
 import net.mcreator.hostilecivilization.client.gui.TradeblockGui2Screen;
@@ -23,6 +24,7 @@ public class HostileCivilizationModScreens {
 			MenuScreens.m_96206_(HostileCivilizationModMenus.ALLIANCE_SHOP_GUI_2.get(), AllianceShopGui2Screen::new);
 			MenuScreens.m_96206_(HostileCivilizationModMenus.BURROWER_GUIDE_PAGE_1.get(), BurrowerGuidePage1Screen::new);
 			MenuScreens.m_96206_(HostileCivilizationModMenus.BURROWER_GUIDE_PAGE_2.get(), BurrowerGuidePage2Screen::new);
+			MenuScreens.m_96206_(HostileCivilizationModMenus.DEFENSE_GUI_4.get(), DefenseGUI4Screen::new);
 			MenuScreens.m_96206_(HostileCivilizationModMenus.GUIDE_PAGE_3.get(), GuidePage3Screen::new);
 			MenuScreens.m_96206_(HostileCivilizationModMenus.SHOP_GUI_4.get(), ShopGui4Screen::new);
 			MenuScreens.m_96206_(HostileCivilizationModMenus.TRADEBLOCK_GUI_2.get(), TradeblockGui2Screen::new);

@@ -46,6 +46,16 @@ public class EntityType<T extends Entity> {
 		this.clientFactory = clientFactory;
 	}
 
+	/** loadEntityRecursive: the entity a saved tag describes (by its "id"), loaded from it and passed through the function; null for an unknown id */
+	public static Entity m_20645_(net.minecraft.nbt.CompoundTag tag, Level level, java.util.function.Function<Entity, Entity> onLoad) {
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id")));
+		Entity entity = type == null ? null : type.m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_20258_(tag);
+		return onLoad.apply(entity);
+	}
+
 	/** create(level): a new entity of this type, not yet added */
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);

@@ -40,6 +40,12 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 1.0).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.1).m_22266_(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_);
 	}
 
+	/** getName: the player's profile name */
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(name);
+	}
+
 	/** getInventory */
 	public Inventory m_150109_() {
 		return inventory;
