@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public class Vec3i {
-	protected final int x, y, z;
+	protected int x, y, z;
 
 	public Vec3i(int x, int y, int z) {
 		this.x = x;
@@ -23,6 +23,12 @@ public class Vec3i {
 	/** getZ */
 	public int m_123343_() {
 		return z;
+	}
+
+	/** distToCenterSqr: from the block's centre to the point */
+	public double m_203198_(double px, double py, double pz) {
+		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
+		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** distSqr */

@@ -16,6 +16,11 @@ public class Font {
 		return 6 * text.text().length();
 	}
 
+	/** width(string) */
+	public int m_92895_(String text) {
+		return 6 * text.length();
+	}
+
 	/** split: word-wrapped lines no wider than maxWidth (a longer word stands alone) */
 	public List<FormattedCharSequence> m_92923_(Component text, int maxWidth) {
 		List<FormattedCharSequence> lines = new ArrayList<>();

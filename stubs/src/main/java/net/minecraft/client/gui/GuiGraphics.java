@@ -4,7 +4,10 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.FormattedCharSequence;
+import net.minecraft.world.item.ItemStack;
 
 /** Draws a frame; it keeps the rectangles and text it was asked to draw, so a run can show what a screen showed. */
 public class GuiGraphics {
@@ -28,5 +31,23 @@ public class GuiGraphics {
 	/** drawString(font, string, x, y, color, shadow) */
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		return m_280649_(font, () -> text, x, y, color, shadow);
+	}
+
+	/** drawString(font, component, x, y, color, shadow) */
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
+		return m_280056_(font, text.getString(), x, y, color, shadow);
+	}
+
+	/** drawCenteredString(font, string, x, y, color) */
+	public void m_280137_(Font font, String text, int x, int y, int color) {
+		m_280056_(font, text, x - font.m_92895_(text) / 2, y, color, true);
+	}
+
+	/** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight): art is not drawn */
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int w, int h, int tw, int th) {
+	}
+
+	/** renderItem(stack, x, y): items are not drawn */
+	public void m_280480_(ItemStack stack, int x, int y) {
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.village.poi.PoiManager;
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
 	private final PoiManager poiManager = new PoiManager();
@@ -62,6 +62,11 @@ public class ServerLevel extends Level {
 	/** setDayTime */
 	public void m_8615_(long time) {
 		clock[1] = time;
+	}
+
+	/** sendParticles: shown to each player of the level (the stand-in draws none); returns how many were sent to */
+	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_6907_().size();
 	}
 
 	@Override

@@ -3,4 +3,7 @@ package net.minecraft.client.gui.screens;
 
 /** Shown while a world's spawn chunks load. */
 public class LevelLoadingScreen extends Screen {
+	public LevelLoadingScreen() {
+		super(net.minecraft.network.chat.Component.m_237119_());
+	}
 }
