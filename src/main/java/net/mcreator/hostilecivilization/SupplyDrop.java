@@ -523,7 +523,8 @@ public class SupplyDrop {
 	public static void onChestOpened(PlayerContainerEvent.Open event) {
 		if (!(event.getEntity() instanceof ServerPlayer player)) {
 			return;
-		} else if (!(player.f_36096_ instanceof ChestMenu chestMenu)) {
+		}
+		if (!(player.f_36096_ instanceof ChestMenu chestMenu)) {
 			return;
 		}
 		BlockPos chestPos = null;

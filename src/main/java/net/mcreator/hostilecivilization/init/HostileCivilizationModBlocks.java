@@ -6,6 +6,7 @@ import net.mcreator.hostilecivilization.block.IrragnateBlockBlock;
 import net.mcreator.hostilecivilization.block.TNTX100Block;
 import net.mcreator.hostilecivilization.block.TNTX50Block;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -17,4 +18,5 @@ public class HostileCivilizationModBlocks {
 	public static final RegistryObject<Block> IRRAGNATE_BLOCK = REGISTRY.register("irragnate_block", () -> new IrragnateBlockBlock());
 	public static final RegistryObject<Block> TNTX_50 = REGISTRY.register("tntx_50", () -> new TNTX50Block());
 	public static final RegistryObject<Block> TNTX_100 = REGISTRY.register("tntx_100", () -> new TNTX100Block());
+	public static final RegistryObject<Block> BLOCK_REMOVER = REGISTRY.register("block_remover", () -> new Block(BlockBehaviour.Properties.m_284310_()));
 }

@@ -33,6 +33,16 @@ public class CompoundTag implements Tag {
 		tags.put(key, new Tag.Value(f_178196_, v));
 	}
 
+	/** putByte */
+	public void m_128344_(String key, byte v) {
+		tags.put(key, new Tag.Value(f_178193_, v));
+	}
+
+	/** putIntArray */
+	public void m_128385_(String key, int[] v) {
+		tags.put(key, new Tag.Value(f_178204_, v.clone()));
+	}
+
 	/** putLong */
 	public void m_128356_(String key, long v) {
 		tags.put(key, new Tag.Value(f_178197_, v));

@@ -44,6 +44,11 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
 		return sharedSpawn;
 	}
 
+	/** getCurrentDifficultyAt */
+	public net.minecraft.world.DifficultyInstance m_6436_(BlockPos pos) {
+		return new net.minecraft.world.DifficultyInstance();
+	}
+
 	/** getEntity(uuid) */
 	public Entity m_8791_(UUID id) {
 		for (Entity e : allEntities())

@@ -89,6 +89,26 @@ public class ServerPlayer extends Player {
 		return actionBar;
 	}
 
+	/** openMenu: closes the open menu, opens the provider's and posts PlayerContainerEvent.Open */
+	public java.util.OptionalInt m_5893_(net.minecraft.world.MenuProvider provider) {
+		if (f_36096_ != f_36095_)
+			m_6915_();
+		int id = m_9217_();
+		net.minecraft.world.inventory.AbstractContainerMenu menu = provider.m_7208_(id, m_150109_(), this);
+		if (menu == null)
+			return java.util.OptionalInt.empty();
+		f_36096_ = menu;
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Open(this, menu));
+		return java.util.OptionalInt.of(id);
+	}
+
+	/** The player breaks a block (as its game mode does): BlockEvent.BreakEvent, then, unless cancelled, the block is gone. */
+	public boolean breakBlock(BlockPos pos) {
+		if (MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.BlockEvent.BreakEvent(m_9236_(), pos, m_9236_().m_8055_(pos), this)))
+			return false;
+		return m_9236_().m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+	}
+
 	/** The boss bars this player is shown now. */
 	public List<ServerBossEvent> bossBars() {
 		return bossBars;

@@ -96,8 +96,10 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		Map<BlockPos, BlockEntity> blockEntities = m_46745_(pos).m_62954_();
-		if (m_8055_(pos).m_60734_() != state.m_60734_())
-			blockEntities.remove(pos);
+		if (old.m_60734_() != state.m_60734_() && blockEntities.remove(pos) instanceof net.minecraft.world.Container spilled) // a container spills what it held
+			for (int i = 0; i < spilled.m_6643_(); i++)
+				if (!spilled.m_8020_(i).m_41619_())
+					m_7967_(new net.minecraft.world.entity.item.ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, spilled.m_8020_(i)));
 		if (state.m_60734_() instanceof EntityBlock b && !blockEntities.containsKey(pos)) {
 			BlockEntity be = b.m_142194_(pos, state);
 			be.m_142339_(this);

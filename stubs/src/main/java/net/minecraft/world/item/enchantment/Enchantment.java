@@ -14,6 +14,7 @@ public class Enchantment {
 	Enchantment(String path) {
 		this.id = new ResourceLocation("minecraft", path);
 		BY_ID.put(id, this);
+		net.minecraftforge.registries.ForgeRegistries.ENCHANTMENTS.register(id, this);
 	}
 
 	@Override

@@ -13,6 +13,8 @@ public class DefaultAttributes {
 
 	static {
 		put(EntityType.f_20532_, net.minecraft.world.entity.player.Player.m_36340_().m_22265_());
+		put(EntityType.f_20524_, net.minecraft.world.entity.monster.Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.25).m_22265_());
+		put(EntityType.f_20492_, net.minecraft.world.entity.Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.5).m_22265_());
 	}
 
 	/** getSupplier: throws for a type nobody gave attributes, as the game fails to build such an entity */
