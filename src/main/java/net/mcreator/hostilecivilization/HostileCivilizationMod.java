@@ -10,6 +10,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.hostilecivilization.config.MobConfigHandler;
+import net.mcreator.hostilecivilization.init.HarpoonEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
@@ -41,6 +42,7 @@ public class HostileCivilizationMod {
 		HostileCivilizationModBlocks.REGISTRY.register(bus);
 		HostileCivilizationModItems.REGISTRY.register(bus);
 		HostileCivilizationModEntities.REGISTRY.register(bus);
+		HarpoonEntities.REGISTRY.register(bus);
 		HostileCivilizationModMenus.REGISTRY.register(bus);
 		ChestsNetworkHandler.register();
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MobConfigHandler.SPEC, "hostile_civilization-common.toml");

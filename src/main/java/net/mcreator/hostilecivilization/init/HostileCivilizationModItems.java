@@ -7,9 +7,11 @@ import net.mcreator.hostilecivilization.item.ChestsOfSecretsGameItem;
 import net.mcreator.hostilecivilization.item.CoinItem;
 import net.mcreator.hostilecivilization.item.IrragnateItem;
 import net.mcreator.hostilecivilization.item.MossariteItem;
+import net.mcreator.hostilecivilization.item.OverseerHarpoonItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -26,6 +28,8 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> CHESTS_OF_SECRETS_GAME = REGISTRY.register("chests_of_secrets_game", () -> new ChestsOfSecretsGameItem());
 	public static final RegistryObject<Item> IRON_GOLEM_UPGRADE = block(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE);
 	public static final RegistryObject<Item> IRRAGNATE_BLOCK = block(HostileCivilizationModBlocks.IRRAGNATE_BLOCK);
+	public static final RegistryObject<Item> CONTAINER_SPAWN_EGG = REGISTRY.register("container_spawn_egg", () -> new ForgeSpawnEggItem(HostileCivilizationModEntities.CONTAINER, -13421773, -6710887, new Item.Properties()));
+	public static final RegistryObject<Item> OVERSEER_HARPOON = REGISTRY.register("overseer_harpoon", () -> new OverseerHarpoonItem());
 	public static final RegistryObject<Item> TNTX_50 = block(HostileCivilizationModBlocks.TNTX_50);
 	public static final RegistryObject<Item> TNTX_100 = block(HostileCivilizationModBlocks.TNTX_100);
 

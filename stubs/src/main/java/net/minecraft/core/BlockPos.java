@@ -54,6 +54,41 @@ public class BlockPos extends Vec3i {
 	}
 
 	/** A position that can be moved in place. */
+	/** north */
+	public BlockPos m_122012_() {
+		return m_7918_(0, 0, -1);
+	}
+
+	/** south */
+	public BlockPos m_122019_() {
+		return m_7918_(0, 0, 1);
+	}
+
+	/** west */
+	public BlockPos m_122024_() {
+		return m_7918_(-1, 0, 0);
+	}
+
+	/** east */
+	public BlockPos m_122029_() {
+		return m_7918_(1, 0, 0);
+	}
+
+	/** containing: the block a point is in */
+	public static BlockPos m_274446_(net.minecraft.world.phys.Vec3 v) {
+		return m_274561_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	/** betweenClosed: every position in the box the two corners span */
+	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+		java.util.List<BlockPos> out = new java.util.ArrayList<>();
+		for (int x = Math.min(a.m_123341_(), b.m_123341_()); x <= Math.max(a.m_123341_(), b.m_123341_()); x++)
+			for (int y = Math.min(a.m_123342_(), b.m_123342_()); y <= Math.max(a.m_123342_(), b.m_123342_()); y++)
+				for (int z = Math.min(a.m_123343_(), b.m_123343_()); z <= Math.max(a.m_123343_(), b.m_123343_()); z++)
+					out.add(new BlockPos(x, y, z));
+		return out;
+	}
+
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos(int x, int y, int z) {
 			super(x, y, z);

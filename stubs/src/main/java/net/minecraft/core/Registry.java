@@ -11,4 +11,9 @@ public interface Registry<T> {
 
 	/** holders: every entry, in registration order */
 	Stream<Holder.Reference<T>> m_203611_();
+
+	/** getKey: the id of an entry, or null */
+	default ResourceLocation m_7981_(T value) {
+		return m_203611_().filter(h -> h.m_203334_() == value).map(h -> h.m_205785_().m_135782_()).findFirst().orElse(null);
+	}
 }

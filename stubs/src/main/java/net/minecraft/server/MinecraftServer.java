@@ -103,4 +103,9 @@ public class MinecraftServer {
 	public int m_129921_() {
 		return tickCount;
 	}
+
+	/** sendSystemMessage: the server's console */
+	public void m_213846_(net.minecraft.network.chat.Component message) {
+		System.out.println(message.getString());
+	}
 }

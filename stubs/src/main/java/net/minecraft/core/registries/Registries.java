@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.structure.StructureSet;
 
 public class Registries {
+	public static final ResourceKey<?> f_256747_ = ResourceKey.m_135788_(new ResourceLocation("block")); // BLOCK
 	public static final ResourceKey<?> f_256858_ = ResourceKey.m_135788_(new ResourceLocation("dimension")); // DIMENSION
 	public static final ResourceKey<?> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type")); // DAMAGE_TYPE
 	public static final ResourceKey<?> f_256808_ = ResourceKey.m_135788_(new ResourceLocation("fluid")); // FLUID

@@ -30,6 +30,21 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(server.m_129889_(), this);
 	}
 
+	/** setGameMode */
+	public boolean m_143403_(net.minecraft.world.level.GameType type) {
+		return f_8941_.m_143417_(type);
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return f_8941_.m_9290_() == net.minecraft.world.level.GameType.SPECTATOR;
+	}
+
+	@Override
+	public boolean m_7500_() {
+		return f_8941_.m_9290_() == net.minecraft.world.level.GameType.CREATIVE;
+	}
+
 	/** getServer */
 	public MinecraftServer m_20194_() {
 		return f_8924_;

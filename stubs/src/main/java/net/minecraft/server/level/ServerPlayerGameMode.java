@@ -11,6 +11,25 @@ import net.minecraft.world.phys.BlockHitResult;
 
 /** What the server does when its player uses an item or a block. */
 public class ServerPlayerGameMode {
+	private net.minecraft.world.level.GameType gameModeForPlayer = net.minecraft.world.level.GameType.SURVIVAL;
+
+	/** getGameModeForPlayer */
+	public net.minecraft.world.level.GameType m_9290_() {
+		return gameModeForPlayer;
+	}
+
+	/** changeGameModeForPlayer */
+	public boolean m_143417_(net.minecraft.world.level.GameType type) {
+		boolean changed = type != gameModeForPlayer;
+		gameModeForPlayer = type;
+		return changed;
+	}
+
+	/** isSurvival: survival or adventure */
+	public boolean m_9294_() {
+		return gameModeForPlayer.m_46409_();
+	}
+
 	/** useItem: right-click in the air; an item on cooldown does nothing */
 	public InteractionResult m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		if (stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))

@@ -388,6 +388,11 @@ public abstract class Entity {
 		f_19812_ = true;
 	}
 
+	/** isPickable: whether rays and projectiles can hit it */
+	public boolean m_6087_() {
+		return false;
+	}
+
 	/** isPushable */
 	public boolean m_6094_() {
 		return false;
@@ -422,16 +427,26 @@ public abstract class Entity {
 		z += dz;
 		bb = box;
 		f_19861_ = landed;
+		BlockPos below = BlockPos.m_274561_(x, y - 0.2, z);
+		m_7840_(dy, landed, level.m_8055_(below), below);
 		if (f_19862_)
 			m_20334_(dx != movement.f_82479_ ? 0 : deltaMovement.f_82479_, deltaMovement.f_82480_, dz != movement.f_82481_ ? 0 : deltaMovement.f_82481_);
 		if (f_19863_)
 			m_20334_(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
-		if (landed) {
+	}
+
+	/** checkFallDamage: on landing the fall counted so far hurts (causeFallDamage); while falling it grows */
+	protected void m_7840_(double dy, boolean onGround, net.minecraft.world.level.block.state.BlockState state, BlockPos pos) {
+		if (onGround) {
 			if (f_19789_ > 0)
 				m_142535_(f_19789_, 1.0F, m_269291_().source("fall", null, null));
 			f_19789_ = 0;
 		} else if (dy < 0)
 			f_19789_ -= (float) dy;
+	}
+
+	/** playStepSound: not heard in the stand-in */
+	protected void m_7355_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
 	}
 
 	/** How far the box can go along the axis (0 x, 1 y, 2 z) before it meets a block that stops motion. */
@@ -604,6 +619,11 @@ public abstract class Entity {
 	/** isAlive */
 	public boolean m_6084_() {
 		return !m_213877_();
+	}
+
+	/** getSoundSource */
+	public net.minecraft.sounds.SoundSource m_5720_() {
+		return net.minecraft.sounds.SoundSource.NEUTRAL;
 	}
 
 	/** playSound: nothing is heard in the stand-in */

@@ -112,6 +112,16 @@ public abstract class LivingEntity extends Entity {
 		return (int) Math.floor(m_21133_(Attributes.f_22284_));
 	}
 
+	/** getHurtSound */
+	protected net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	/** getDeathSound */
+	protected net.minecraft.sounds.SoundEvent m_5592_() {
+		return null;
+	}
+
 	/** getMobType */
 	public MobType m_6336_() {
 		return MobType.f_21640_;
@@ -542,6 +552,11 @@ public abstract class LivingEntity extends Entity {
 			if (m_6094_())
 				m_5997_(-dx, 0, -dz);
 		}
+	}
+
+	@Override
+	public boolean m_6087_() {
+		return !m_213877_();
 	}
 
 	@Override

@@ -97,6 +97,11 @@ public abstract class Mob extends LivingEntity {
 			target = event.getNewTarget();
 	}
 
+	/** canBeLeashed */
+	public boolean m_6573_(Player player) {
+		return true;
+	}
+
 	/** setNoAi */
 	public void m_21557_(boolean value) {
 		noAi = value;

@@ -63,6 +63,24 @@ public final class ItemStack {
 		return m_41619_() ? 64 : item.m_41459_();
 	}
 
+	/** save: the item's id, the count and the tag */
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", m_41619_() ? "minecraft:air" : String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(item)));
+		out.m_128405_("Count", m_41613_());
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	/** of(tag): the stack a saved tag holds (empty for an unknown item) */
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(in.m_128461_("id")));
+		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag");
+		return stack;
+	}
+
 	/** getTag */
 	public CompoundTag m_41783_() {
 		return tag;

@@ -6,6 +6,11 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -30,13 +35,52 @@ public class Explosion {
 		this.breaksBlocks = breaksBlocks;
 	}
 
-	/** explode: finds the blocks the blast reaches */
+	/** explode: hurts and pushes the entities within twice the radius (the more, the nearer and the more exposed), and finds the blocks the blast reaches */
 	public void m_46061_() {
+		hurtEntities();
 		if (!breaksBlocks)
 			return;
 		for (BlockPos pos : level.placedBlocks())
 			if (pos.m_203198_(x, y, z) <= radius * radius && level.m_8055_(pos).m_60734_().m_7325_() < radius * 100)
 				toBlow.add(pos);
+	}
+
+	private void hurtEntities() {
+		double reach = radius * 2.0;
+		Vec3 center = new Vec3(x, y, z);
+		for (Entity e : level.m_45933_(source, new AABB(x - reach - 1, y - reach - 1, z - reach - 1, x + reach + 1, y + reach + 1, z + reach + 1))) {
+			double dist = Math.sqrt(e.m_20238_(center)) / reach;
+			if (e.m_6128_() || dist > 1.0)
+				continue;
+			Vec3 dir = new Vec3(e.m_20185_() - x, e.m_20188_() - y, e.m_20189_() - z);
+			if (dir.m_82553_() == 0.0)
+				continue;
+			double impact = (1.0 - dist) * seenPercent(center, e);
+			e.m_6469_(level.m_269111_().m_269036_(source, causer()), (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
+			e.m_20256_(e.m_20184_().m_82549_(dir.m_82541_().m_82490_(impact)));
+		}
+	}
+
+	/** The share of points of the entity's box with a clear line to the centre. */
+	private static double seenPercent(Vec3 center, Entity e) {
+		AABB b = e.m_20191_();
+		int seen = 0, all = 0;
+		for (double fx = 0; fx <= 1; fx += 0.5)
+			for (double fy = 0; fy <= 1; fy += 0.5)
+				for (double fz = 0; fz <= 1; fz += 0.5) {
+					Vec3 p = new Vec3(b.f_82288_ + (b.f_82291_ - b.f_82288_) * fx, b.f_82289_ + (b.f_82292_ - b.f_82289_) * fy, b.f_82290_ + (b.f_82293_ - b.f_82290_) * fz);
+					if (e.m_9236_().m_45547_(new ClipContext(p, center, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, e)).m_6662_() == HitResult.Type.MISS)
+						seen++;
+					all++;
+				}
+		return (double) seen / all;
+	}
+
+	/** getIndirectSourceEntity: a projectile's or lit TNT's owner, a living source itself */
+	private Entity causer() {
+		if (source instanceof Projectile p)
+			return p.m_19749_();
+		return source instanceof LivingEntity ? source : null;
 	}
 
 	/** finalizeExplosion: the reached blocks become air */

@@ -269,6 +269,35 @@ public abstract class Level implements LevelAccessor {
 		entities.removeIf(Entity::m_213877_);
 	}
 
+	/** getMinBuildHeight */
+	public int m_141937_() {
+		return -64;
+	}
+
+	/** getMaxBuildHeight */
+	public int m_151558_() {
+		return 320;
+	}
+
+	/** destroyBlock(pos, drop): the block becomes air; nothing drops in the stand-in (no loot tables) */
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		if (m_8055_(pos).m_60795_())
+			return false;
+		return m_7731_(pos, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	/** playSound(except, x, y, z, sound, source, volume, pitch): not heard in the stand-in */
+	public void m_6263_(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
+	/** addParticle: not drawn in the stand-in */
+	public void m_7106_(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	/** broadcastEntityEvent: the clients' copies play it (hearts, smoke); nothing to draw here */
+	public void m_7605_(Entity entity, byte event) {
+	}
+
 	/** getServer: none for a plain level */
 	public MinecraftServer m_7654_() {
 		return null;

@@ -13,6 +13,11 @@ public abstract class Monster extends net.minecraft.world.entity.PathfinderMob {
 		this.f_21364_ = 5;
 	}
 
+	@Override
+	public net.minecraft.sounds.SoundSource m_5720_() {
+		return net.minecraft.sounds.SoundSource.HOSTILE;
+	}
+
 	/** createMonsterAttributes */
 	public static AttributeSupplier.Builder m_33035_() {
 		return Mob.m_21552_().m_22266_(Attributes.f_22281_);

@@ -105,6 +105,33 @@ public abstract class Player extends LivingEntity {
 		return super.getCapability(cap, side);
 	}
 
+	/** isCreative */
+	public boolean m_7500_() {
+		return false;
+	}
+
+	/** canBeSeenAsEnemy: not a creative player */
+	@Override
+	public boolean m_142066_() {
+		return !m_7500_() && super.m_142066_();
+	}
+
+	/** drop(stack, traceItem): thrown from the eyes the way the player looks, not to be picked up for 2 seconds */
+	public net.minecraft.world.entity.item.ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+		if (stack.m_41619_() || m_9236_().m_5776_())
+			return null;
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		item.m_32010_(40);
+		item.m_20256_(m_20154_().m_82490_(0.3));
+		m_9236_().m_7967_(item);
+		return item;
+	}
+
+	@Override
+	public net.minecraft.sounds.SoundSource m_5720_() {
+		return net.minecraft.sounds.SoundSource.PLAYERS;
+	}
+
 	public String name() {
 		return name;
 	}

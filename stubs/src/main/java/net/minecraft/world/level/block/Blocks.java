@@ -21,4 +21,13 @@ public class Blocks {
 	public static final Block f_50330_ = ForgeRegistries.BLOCKS.vanilla("redstone_block", new PoweredBlock(Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(5.0F, 6.0F))); // REDSTONE_BLOCK
 	public static final Block f_50087_ = ForgeRegistries.BLOCKS.vanilla("chest", new ChestBlock(Properties.m_284310_().m_60955_())); // CHEST (not a full cube)
 	public static final Block f_50069_ = ForgeRegistries.BLOCKS.vanilla("stone", new Block()); // STONE
+	public static final Block f_50752_ = ForgeRegistries.BLOCKS.vanilla("bedrock", new Block(Properties.m_284310_().m_60913_(-1.0F, 3600000.0F))); // BEDROCK
+	public static final Block f_50375_ = ForgeRegistries.BLOCKS.vanilla("barrier", new Block(Properties.m_284310_().m_60913_(-1.0F, 3600000.8F).m_60955_())); // BARRIER
+	public static final Block f_50258_ = ForgeRegistries.BLOCKS.vanilla("end_portal_frame", new Block(Properties.m_284310_().m_60913_(-1.0F, 3600000.0F))); // END_PORTAL_FRAME
+	public static final Block f_50126_ = ForgeRegistries.BLOCKS.vanilla("ice", new Block(Properties.m_284310_().m_60913_(0.5F, 0.5F))); // ICE
+	public static final Block f_50075_ = ForgeRegistries.BLOCKS.vanilla("iron_block", new Block(Properties.m_284310_().m_60913_(5.0F, 6.0F))); // IRON_BLOCK
+	public static final Block f_50497_ = new Block(); // a block the Container's debris particles show
+	public static final Block f_50325_ = ForgeRegistries.BLOCKS.vanilla("trapped_chest", new ChestBlock(Properties.m_284310_().m_60955_())); // TRAPPED_CHEST
+	public static final Block f_50265_ = ForgeRegistries.BLOCKS.vanilla("ender_chest", new Block(Properties.m_284310_().m_60913_(22.5F, 600.0F).m_60955_())); // ENDER_CHEST
+	public static final Block f_50618_ = ForgeRegistries.BLOCKS.vanilla("barrel", new Block(Properties.m_284310_().m_60913_(2.5F, 2.5F))); // BARREL
 }

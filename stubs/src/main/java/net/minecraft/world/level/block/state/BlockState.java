@@ -84,6 +84,16 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	/** getDestroySpeed: the hardness, -1 for unbreakable blocks */
+	public float m_60800_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return block.properties.destroyTime;
+	}
+
+	/** hasBlockEntity */
+	public boolean m_155947_() {
+		return block instanceof net.minecraft.world.level.block.EntityBlock;
+	}
+
 	/** blocksMotion: whether entities are stopped by it */
 	public boolean m_280555_() {
 		return block.properties.hasCollision;
