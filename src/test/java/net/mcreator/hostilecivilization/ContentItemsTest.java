@@ -9,6 +9,13 @@ import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.levelgen.structure.BoundingBox;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -101,5 +108,30 @@ class ContentItemsTest {
 		assertEquals(15, back.get(0).m_21223_());
 		assertEquals(ally.m_20148_(), back.get(0).m_20148_());
 		assertFalse(ball.m_41783_().m_128441_("StoredAllies"));
+	}
+
+	@Test
+	void radarReportsEachSearchedStructureAfter80TicksThenRestsFor300() {
+		MinecraftServer server = TestGame.server();
+		ServerPlayer p = server.addPlayer("Steve", 0.5, 64, 0.5);
+		MappedRegistry<Structure> structures = (MappedRegistry<Structure>) server.m_206579_().<Structure>m_175515_(Registries.f_256944_);
+		Structure[] bases = new Structure[4];
+		for (int i = 0; i < 4; i++)
+			structures.register(new ResourceLocation("hostile_civilization", "burrowerbase_" + (i + 1)), bases[i] = new Structure() {
+			});
+		server.m_129783_().m_215010_().place(new StructureStart(bases[1], new ChunkPos(5, 3), new BoundingBox(80, 40, 48, 95, 59, 63)));
+		server.m_129783_().m_215010_().place(new StructureStart(bases[2], new ChunkPos(101, 0), new BoundingBox(1616, 40, 0, 1631, 59, 15)));
+		ItemStack radar = new ItemStack(HostileCivilizationModItems.RADAR.get());
+		p.m_21008_(InteractionHand.MAIN_HAND, radar);
+		assertEquals(InteractionResult.SUCCESS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND));
+		server.runTicks(79);
+		assertTrue(p.chat().isEmpty());
+		server.runTicks(1);
+		assertEquals(List.of("§cStructure not found: §eburrowerbase_1", "§6Structure found: §eburrowerbase_2 §6at §e[88, 50, 56]", "§cStructure not found: §eburrowerbase_3",
+				"§cStructure not found: §eburrowerbase_4", "§cError while searching: §egiant_hole"), p.chat().stream().map(c -> c.getString()).toList());
+		server.runTicks(200);
+		assertEquals(InteractionResult.PASS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND), "still cooling down at tick 280");
+		server.runTicks(20);
+		assertEquals(InteractionResult.SUCCESS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND));
 	}
 }

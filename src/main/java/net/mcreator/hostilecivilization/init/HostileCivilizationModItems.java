@@ -7,6 +7,7 @@ import net.mcreator.hostilecivilization.item.ChestsOfSecretsGameItem;
 import net.mcreator.hostilecivilization.item.CoinItem;
 import net.mcreator.hostilecivilization.item.IrragnateItem;
 import net.mcreator.hostilecivilization.item.MossariteItem;
+import net.mcreator.hostilecivilization.item.RadarItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -22,6 +23,7 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> BURROWDICTIONARY = REGISTRY.register("burrowdictionary", () -> new BurrowdictionaryItem());
 	public static final RegistryObject<Item> ALLIANCE_SHOP = REGISTRY.register("alliance_shop", () -> new AllianceShopItem());
 	public static final RegistryObject<Item> ALLIES_BALL = REGISTRY.register("allies_ball", () -> new AlliesBallItem());
+	public static final RegistryObject<Item> RADAR = REGISTRY.register("radar", () -> new RadarItem());
 	public static final RegistryObject<Item> IRRAGNATE = REGISTRY.register("irragnate", () -> new IrragnateItem());
 	public static final RegistryObject<Item> CHESTS_OF_SECRETS_GAME = REGISTRY.register("chests_of_secrets_game", () -> new ChestsOfSecretsGameItem());
 	public static final RegistryObject<Item> IRON_GOLEM_UPGRADE = block(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE);

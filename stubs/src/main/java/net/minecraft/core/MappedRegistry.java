@@ -24,6 +24,14 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
+	public Holder.Reference<T> m_246971_(ResourceKey<T> k) {
+		Holder.Reference<T> ref = entries.get(k.m_135782_());
+		if (ref == null)
+			throw new IllegalStateException("Missing key in " + key + ": " + k);
+		return ref;
+	}
+
+	@Override
 	public T m_7745_(ResourceLocation id) {
 		Holder.Reference<T> ref = entries.get(id);
 		return ref == null ? null : ref.value();

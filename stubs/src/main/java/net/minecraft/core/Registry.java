@@ -9,6 +9,9 @@ public interface Registry<T> {
 	/** get(id): null when absent */
 	T m_7745_(ResourceLocation id);
 
+	/** getHolderOrThrow: throws for a key the registry lacks */
+	Holder.Reference<T> m_246971_(net.minecraft.resources.ResourceKey<T> key);
+
 	/** holders: every entry, in registration order */
 	Stream<Holder.Reference<T>> m_203611_();
 }

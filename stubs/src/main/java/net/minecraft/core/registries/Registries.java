@@ -11,4 +11,5 @@ public class Registries {
 	public static final ResourceKey<?> f_268580_ = ResourceKey.m_135788_(new ResourceLocation("damage_type")); // DAMAGE_TYPE
 	public static final ResourceKey<?> f_256808_ = ResourceKey.m_135788_(new ResourceLocation("fluid")); // FLUID
 	public static final ResourceKey<Registry<StructureSet>> f_256998_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure_set")); // STRUCTURE_SET
+	public static final ResourceKey<Registry<net.minecraft.world.level.levelgen.structure.Structure>> f_256944_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/structure")); // STRUCTURE
 }

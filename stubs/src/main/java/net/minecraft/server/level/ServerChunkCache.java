@@ -19,9 +19,15 @@ public class ServerChunkCache {
 	private final ServerLevel level;
 	private final List<Ticket> tickets = new ArrayList<>();
 	private final List<Packet<?>> sent = new ArrayList<>();
+	private final net.minecraft.world.level.chunk.ChunkGenerator generator = new net.minecraft.world.level.chunk.ChunkGenerator();
 
 	public ServerChunkCache(ServerLevel level) {
 		this.level = level;
+	}
+
+	/** getGenerator */
+	public net.minecraft.world.level.chunk.ChunkGenerator m_8481_() {
+		return generator;
 	}
 
 	/** addRegionTicket(type, pos, distance, value): takes effect at the next tick of the chunk source */

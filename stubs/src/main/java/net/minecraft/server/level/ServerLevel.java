@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+	private final net.minecraft.world.level.StructureManager structureManager = new net.minecraft.world.level.StructureManager();
 	private final PoiManager poiManager = new PoiManager();
 	/** The world spawn (the game finds it when the world is made). */
 	public BlockPos sharedSpawn = new BlockPos(0, 64, 0);
@@ -30,6 +31,16 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
 	}
 
 	/** getChunkSource */
+	/** registryAccess */
+	public net.minecraft.core.RegistryAccess m_9598_() {
+		return server.m_206579_();
+	}
+
+	/** structureManager */
+	public net.minecraft.world.level.StructureManager m_215010_() {
+		return structureManager;
+	}
+
 	public ServerChunkCache m_7726_() {
 		return chunkSource;
 	}

@@ -55,6 +55,22 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 		return pickupDelay > 0;
 	}
 
+	/**
+	 * playerTouch: on the server, once the pickup delay is over, Forge's EntityItemPickupEvent is posted (cancelled:
+	 * nothing happens); then the stack goes into the player's inventory as far as it fits, and the entity goes when
+	 * nothing is left.
+	 */
+	public void m_6123_(net.minecraft.world.entity.player.Player player) {
+		if (m_9236_().m_5776_() || pickupDelay > 0)
+			return;
+		net.minecraftforge.event.entity.player.EntityItemPickupEvent event = new net.minecraftforge.event.entity.player.EntityItemPickupEvent(player, this);
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event))
+			return;
+		if (event.getResult() == net.minecraftforge.eventbus.api.Event.Result.ALLOW || item.m_41613_() <= 0 || player.m_150109_().m_36054_(item))
+			if (item.m_41619_())
+				m_146870_();
+	}
+
 	@Override
 	public void m_8119_() {
 		if (item.m_41619_()) {

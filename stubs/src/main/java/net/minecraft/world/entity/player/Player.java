@@ -123,6 +123,8 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		cooldowns.m_41518_();
+		for (net.minecraft.world.entity.item.ItemEntity touched : m_9236_().m_45976_(net.minecraft.world.entity.item.ItemEntity.class, m_20191_().m_82377_(1.0, 0.5, 1.0)))
+			touched.m_6123_(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }
