@@ -21,6 +21,13 @@ public class BuiltInRegistries {
 				return registry.getValue(id);
 			}
 
+			public Holder.Reference<T> m_246971_(ResourceKey<T> k) {
+				T value = registry.getValue(k.m_135782_());
+				if (value == null)
+					throw new IllegalStateException("Missing key in " + registry.name() + ": " + k);
+				return new Holder.Reference<>(k, value);
+			}
+
 			public Stream<Holder.Reference<T>> m_203611_() {
 				return registry.getKeys().stream().map(k -> new Holder.Reference<>(ResourceKey.m_135785_(key, k), registry.getValue(k)));
 			}
