@@ -303,7 +303,7 @@ public class FactionsAI {
                 }
             }
             @Override
-            public void m_8041_() { restoreItem(); removeWater(); phase = PHASE_WAIT; phaseTimer = 0; }
+            public void m_8041_() { if (phase != PHASE_WAIT) restoreItem(); removeWater(); phase = PHASE_WAIT; phaseTimer = 0; }
             private void placeWater() {
                 BlockPos feet = mob.m_20183_();
                 BlockPos[] candidates = {
@@ -820,7 +820,7 @@ public class FactionsAI {
                 }
             }
             @Override
-            public void m_8041_() { restoreItem(); removeWater(); phase = PHASE_IDLE; decided = false; }
+            public void m_8041_() { if (phase != PHASE_IDLE) restoreItem(); removeWater(); phase = PHASE_IDLE; decided = false; }
             private void placeWater() {
                 BlockPos landPos = findLandingPos();
                 BlockState s = mob.m_9236_().m_8055_(landPos);
@@ -875,7 +875,7 @@ public class FactionsAI {
             private float distanceToGround() {
                 double y = mob.m_20186_();
                 for (int i = 1; i <= 20; i++) {
-                    BlockPos check = new BlockPos((int) mob.m_20185_(), (int)(y - i), (int) mob.m_20189_());
+                    BlockPos check = BlockPos.m_274561_(mob.m_20185_(), y - i, mob.m_20189_());
                     BlockState s = mob.m_9236_().m_8055_(check);
                     if (!s.m_60795_() && !s.m_247087_()
                             && !mob.m_9236_().m_6425_(check).m_205070_(FluidTags.f_13131_)) return i;

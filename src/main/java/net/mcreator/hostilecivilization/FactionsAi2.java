@@ -151,7 +151,8 @@ public class FactionsAi2 {
             private int cooldown = 0;
             /**
              * Holds a copy of the main-hand stack from before the swap. It is reset to f_41583_
-             * once written back, so a second restore writes nothing.
+             * once written back, so m_8041_ restores only a run that has not finished: a second
+             * restore would write that empty stack over an original of the swapped-in kind.
              */
             private ItemStack savedItem = ItemStack.f_41583_;
 
@@ -245,8 +246,9 @@ public class FactionsAi2 {
 
             @Override
             public void m_8041_() {
-                // Writes the stack back only if the hand still holds the swapped-in item.
-                restoreItem();
+                // Writes the stack back only for an unfinished run whose hand still holds the
+                // swapped-in item.
+                if (phase != PHASE_IDLE) restoreItem();
                 phase = PHASE_IDLE;
             }
 
@@ -433,7 +435,7 @@ public class FactionsAi2 {
 
             @Override
             public void m_8041_() {
-                restoreItem();
+                if (phase != PHASE_IDLE) restoreItem();
                 mob.m_21561_(true);
                 phase = PHASE_IDLE;
             }
@@ -667,7 +669,7 @@ public class FactionsAi2 {
 
             @Override
             public void m_8041_() {
-                restoreItem();
+                if (phase != PHASE_IDLE) restoreItem();
                 phase = PHASE_IDLE;
             }
 

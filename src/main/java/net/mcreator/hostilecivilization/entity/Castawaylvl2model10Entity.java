@@ -1,0 +1,16 @@
+package net.mcreator.hostilecivilization.entity;
+
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class Castawaylvl2model10Entity extends PlainMobEntity {
+	public Castawaylvl2model10Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(HostileCivilizationModEntities.CASTAWAYLVL_2MODEL_10.get(), world);
+	}
+
+	public Castawaylvl2model10Entity(EntityType<Castawaylvl2model10Entity> type, Level world) {
+		super(type, world);
+	}
+}

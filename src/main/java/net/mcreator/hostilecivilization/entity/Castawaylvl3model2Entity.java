@@ -1,0 +1,16 @@
+package net.mcreator.hostilecivilization.entity;
+
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class Castawaylvl3model2Entity extends PlainMobEntity {
+	public Castawaylvl3model2Entity(PlayMessages.SpawnEntity packet, Level world) {
+		this(HostileCivilizationModEntities.CASTAWAYLVL_3MODEL_2.get(), world);
+	}
+
+	public Castawaylvl3model2Entity(EntityType<Castawaylvl3model2Entity> type, Level world) {
+		super(type, world);
+	}
+}
