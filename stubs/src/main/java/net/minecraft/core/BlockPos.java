@@ -52,4 +52,22 @@ public class BlockPos extends Vec3i {
 	public BlockPos m_7949_() {
 		return this;
 	}
+
+	/** A position that can be moved in place. */
+	public static class MutableBlockPos extends BlockPos {
+		public MutableBlockPos(int x, int y, int z) {
+			super(x, y, z);
+		}
+
+		/** setY */
+		public BlockPos.MutableBlockPos m_142448_(int y) {
+			this.y = y;
+			return this;
+		}
+
+		@Override
+		public BlockPos m_7949_() {
+			return new BlockPos(x, y, z);
+		}
+	}
 }

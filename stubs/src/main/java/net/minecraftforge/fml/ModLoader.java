@@ -12,6 +12,7 @@ import java.util.jar.JarFile;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -59,9 +60,13 @@ public class ModLoader {
 		}
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
+		java.util.Map<net.minecraft.world.entity.EntityType<? extends net.minecraft.world.entity.LivingEntity>, net.minecraft.world.entity.ai.attributes.AttributeSupplier> attributes = new java.util.LinkedHashMap<>();
+		modBus.post(new net.minecraftforge.event.entity.living.EntityAttributeCreationEvent(attributes));
+		attributes.forEach(net.minecraft.world.entity.ai.attributes.DefaultAttributes::put);
 		modBus.post(new FMLCommonSetupEvent());
 		if (dist == Dist.CLIENT) {
 			modBus.post(new FMLClientSetupEvent());
+			modBus.post(new RegisterKeyMappingsEvent());
 			ForgeHooksClient.registerLayerDefinitions(modBus);
 			ForgeHooksClient.registerEntityRenderers(modBus);
 		}

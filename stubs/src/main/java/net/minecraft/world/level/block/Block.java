@@ -4,7 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
 	private BlockState defaultState = new BlockState(this);
 
 	public Block() {
@@ -18,6 +18,16 @@ public class Block extends BlockBehaviour {
 	/** defaultBlockState */
 	public BlockState m_49966_() {
 		return defaultState;
+	}
+
+	/** asItem: the block's item, or none (an empty stack) */
+	public net.minecraft.world.item.Item m_5456_() {
+		return net.minecraft.world.item.Item.f_41373_.get(this);
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this) + "}";
 	}
 
 	/** registerDefaultState */

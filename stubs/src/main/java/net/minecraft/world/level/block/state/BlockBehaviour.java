@@ -18,6 +18,30 @@ public abstract class BlockBehaviour {
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
+	/** use: right-click on the block */
+	public net.minecraft.world.InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** neighborChanged: a block next to this one changed */
+	public void m_6861_(BlockState state, Level level, BlockPos pos, net.minecraft.world.level.block.Block neighbor, BlockPos neighborPos, boolean moving) {
+	}
+
+	/** getLightBlock: how much light the block stops; a full solid block all of it */
+	public int m_7753_(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos) {
+		return properties.canOcclude ? 15 : 0;
+	}
+
+	/** isSignalSource */
+	public boolean m_7899_(BlockState state) {
+		return false;
+	}
+
+	/** getSignal: the redstone power given towards a side */
+	public int m_6378_(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
+		return 0;
+	}
+
 	/** getFluidState */
 	public FluidState m_5888_(BlockState state) {
 		return Fluids.f_76191_.m_76145_();
@@ -26,6 +50,9 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		boolean hasCollision = true;
 		boolean replaceable;
+		boolean canOcclude = true;
+		net.minecraft.world.level.block.SoundType soundType = net.minecraft.world.level.block.SoundType.f_56742_;
+		float destroyTime, explosionResistance;
 
 		/** of */
 		public static Properties m_284310_() {
@@ -35,6 +62,25 @@ public abstract class BlockBehaviour {
 		/** noCollission */
 		public Properties m_60910_() {
 			hasCollision = false;
+			return this;
+		}
+
+		/** sound */
+		public Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
+			soundType = sound;
+			return this;
+		}
+
+		/** strength(destroyTime, explosionResistance) */
+		public Properties m_60913_(float destroy, float resist) {
+			destroyTime = destroy;
+			explosionResistance = resist;
+			return this;
+		}
+
+		/** noOcclusion: not a full opaque cube */
+		public Properties m_60955_() {
+			canOcclude = false;
 			return this;
 		}
 

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.world.level.block.state;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,9 +54,39 @@ public class BlockState {
 		return new BlockState(block, next);
 	}
 
+	/** hasProperty */
+	public boolean m_61138_(Property<?> property) {
+		return values.containsKey(property);
+	}
+
+	/** use */
+	public net.minecraft.world.InteractionResult m_60664_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
+	}
+
+	/** neighborChanged */
+	public void m_60690_(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, Block neighbor, net.minecraft.core.BlockPos neighborPos, boolean moving) {
+		block.m_6861_(this, level, pos, neighbor, neighborPos, moving);
+	}
+
+	/** getSignal */
+	public int m_60746_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
+		return block.m_6378_(this, level, pos, direction);
+	}
+
+	/** getLightBlock */
+	public int m_60739_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return block.m_7753_(this, level, pos);
+	}
+
 	/** isAir */
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
+	}
+
+	/** blocksMotion: whether entities are stopped by it */
+	public boolean m_280555_() {
+		return block.properties.hasCollision;
 	}
 
 	/** canBeReplaced */
@@ -64,6 +97,11 @@ public class BlockState {
 	/** isSolid: a block one collides with that nothing simply replaces */
 	public boolean m_280296_() {
 		return block.properties.hasCollision && !block.properties.replaceable;
+	}
+
+	/** isSolidRender: a full opaque cube */
+	public boolean m_60804_(BlockGetter level, BlockPos pos) {
+		return m_280296_() && block.properties.canOcclude;
 	}
 
 	/** getFluidState */
