@@ -1,7 +1,5 @@
 package net.mcreator.hostilecivilization.entity;
 
-import javax.annotation.Nullable;
-
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.procedures.Burrower7OnInitialSpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -23,7 +21,7 @@ public class Burrower7Entity extends PlainMobEntity {
 	}
 
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		Burrower7OnInitialSpawnProcedure.execute(this);
 		return retval;

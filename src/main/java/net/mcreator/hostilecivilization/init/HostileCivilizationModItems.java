@@ -6,6 +6,8 @@ import net.mcreator.hostilecivilization.item.ChestsOfSecretsGameItem;
 import net.mcreator.hostilecivilization.item.CoinItem;
 import net.mcreator.hostilecivilization.item.IrragnateItem;
 import net.mcreator.hostilecivilization.item.MossariteItem;
+import net.mcreator.hostilecivilization.item.MossaritePickaxeItem;
+import net.mcreator.hostilecivilization.item.MossariteSwordItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -18,6 +20,8 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> COIN = REGISTRY.register("coin", () -> new CoinItem());
 	public static final RegistryObject<Item> COIN_BLOCK = block(HostileCivilizationModBlocks.COIN_BLOCK);
 	public static final RegistryObject<Item> MOSSARITE = REGISTRY.register("mossarite", () -> new MossariteItem());
+	public static final RegistryObject<Item> MOSSARITE_SWORD = REGISTRY.register("mossarite_sword", () -> new MossariteSwordItem());
+	public static final RegistryObject<Item> MOSSARITE_PICKAXE = REGISTRY.register("mossarite_pickaxe", () -> new MossaritePickaxeItem());
 	public static final RegistryObject<Item> BURROWDICTIONARY = REGISTRY.register("burrowdictionary", () -> new BurrowdictionaryItem());
 	public static final RegistryObject<Item> ALLIANCE_SHOP = REGISTRY.register("alliance_shop", () -> new AllianceShopItem());
 	public static final RegistryObject<Item> IRRAGNATE = REGISTRY.register("irragnate", () -> new IrragnateItem());

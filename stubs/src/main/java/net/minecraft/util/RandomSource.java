@@ -30,6 +30,11 @@ public interface RandomSource {
 	/** nextInt */
 	int m_188502_();
 
+	/** nextLong */
+	default long m_188505_() {
+		return ((long) m_188502_() << 32) + m_188502_();
+	}
+
 	/** The plain source over java.util.Random. */
 	record Plain(Random random) implements RandomSource {
 		public int m_188503_(int bound) {

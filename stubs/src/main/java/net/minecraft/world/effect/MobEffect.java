@@ -10,13 +10,15 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 /** An effect: what it does each tick, and the attribute it changes while active. */
 public class MobEffect {
+	private final MobEffectCategory category;
 	private final String name;
 	private final Attribute attribute;
 	private final double amountPerLevel;
 	private final AttributeModifier.Operation operation;
 	private final UUID modifierId;
 
-	MobEffect(String name, Attribute attribute, double amountPerLevel, AttributeModifier.Operation operation) {
+	MobEffect(MobEffectCategory category, String name, Attribute attribute, double amountPerLevel, AttributeModifier.Operation operation) {
+		this.category = category;
 		this.name = name;
 		this.attribute = attribute;
 		this.amountPerLevel = amountPerLevel;
@@ -52,6 +54,11 @@ public class MobEffect {
 		AttributeInstance instance = attribute == null ? null : entity.m_21051_(attribute);
 		if (instance != null)
 			instance.m_22120_(modifierId);
+	}
+
+	/** isBeneficial */
+	public boolean m_19486_() {
+		return category == MobEffectCategory.BENEFICIAL;
 	}
 
 	@Override

@@ -3,17 +3,24 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -21,6 +28,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -48,6 +57,9 @@ public abstract class Entity {
 	private boolean noGravity, shiftKeyDown, glowingTag, customNameVisible;
 	private Component customName;
 	private int remainingFireTicks;
+	private boolean wasTouchingWater;
+	private final Map<TagKey<Fluid>, Double> fluidHeight = new HashMap<>();
+	private FluidState fluidOnEyes;
 	private float maxUpStep;
 	private final Set<String> tags = new LinkedHashSet<>();
 	private Collection<ItemEntity> capturedDrops;
@@ -279,6 +291,7 @@ public abstract class Entity {
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;
+		m_20073_();
 		if (remainingFireTicks > 0 && !level.m_5776_()) {
 			if (m_5825_())
 				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
@@ -586,9 +599,57 @@ public abstract class Entity {
 		return f_19796_;
 	}
 
-	/** isInWater: the stand-in's levels hold no fluids */
+	/** isInWater */
 	public boolean m_20069_() {
-		return false;
+		return wasTouchingWater;
+	}
+
+	/** getFluidHeight: how deep the box stands in the fluid */
+	public double m_204036_(TagKey<Fluid> tag) {
+		return fluidHeight.getOrDefault(tag, 0.0);
+	}
+
+	/** isEyeInFluid */
+	public boolean m_204029_(TagKey<Fluid> tag) {
+		return fluidOnEyes != null && fluidOnEyes.m_205070_(tag);
+	}
+
+	/** updateInWaterStateAndDoFluidPushing: the depth in each fluid and the fluid at the eyes; water ends a fall and puts out fire */
+	protected boolean m_20073_() {
+		fluidHeight.clear();
+		for (TagKey<Fluid> tag : List.of(FluidTags.f_13131_, FluidTags.f_13132_)) {
+			double minY = bb.f_82289_ + 0.001, depth = 0;
+			for (int bx = (int) Math.floor(bb.f_82288_ + 0.001); bx < Math.ceil(bb.f_82291_ - 0.001); bx++)
+				for (int by = (int) Math.floor(minY); by < Math.ceil(bb.f_82292_ - 0.001); by++)
+					for (int bz = (int) Math.floor(bb.f_82290_ + 0.001); bz < Math.ceil(bb.f_82293_ - 0.001); bz++) {
+						BlockPos pos = new BlockPos(bx, by, bz);
+						FluidState fluid = level.m_6425_(pos);
+						if (fluid.m_205070_(tag) && by + fluid.m_76155_(level, pos) >= minY)
+							depth = Math.max(depth, by + fluid.m_76155_(level, pos) - minY);
+					}
+			if (depth > 0)
+				fluidHeight.put(tag, depth);
+		}
+		wasTouchingWater = fluidHeight.containsKey(FluidTags.f_13131_);
+		if (wasTouchingWater) {
+			f_19789_ = 0;
+			m_20095_();
+		}
+		double eyeY = m_20188_() - 0.11111111;
+		BlockPos eye = BlockPos.m_274561_(x, eyeY, z);
+		FluidState atEyes = level.m_6425_(eye);
+		fluidOnEyes = eye.m_123342_() + atEyes.m_76155_(level, eye) > eyeY ? atEyes : null;
+		return wasTouchingWater;
+	}
+
+	/** getDirection: the horizontal way the entity faces */
+	public Direction m_6350_() {
+		return Direction.m_122364_(yRot);
+	}
+
+	/** getSoundSource */
+	public SoundSource m_5720_() {
+		return SoundSource.NEUTRAL;
 	}
 
 	/** isSpectator */

@@ -19,6 +19,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.projectile.FireworkRocketEntity> f_20451_ = vanilla("firework_rocket", new EntityType<>(net.minecraft.world.entity.projectile.FireworkRocketEntity::new, 0.25F, 0.25F)); // FIREWORK_ROCKET
 	public static final EntityType<net.minecraft.world.entity.npc.Villager> f_20492_ = vanilla("villager", new EntityType<>(net.minecraft.world.entity.npc.Villager::new, 0.6F, 1.95F)); // VILLAGER
 
+	public static final EntityType<net.minecraft.world.entity.projectile.ThrownEnderpearl> f_20484_ = vanilla("ender_pearl", new EntityType<>(net.minecraft.world.entity.projectile.ThrownEnderpearl::new, 0.25F, 0.25F)); // ENDER_PEARL
+	public static final EntityType<net.minecraft.world.entity.item.PrimedTnt> f_20515_ = vanilla("tnt", new EntityType<>(net.minecraft.world.entity.item.PrimedTnt::new, 0.98F, 0.98F)); // TNT
+
 	private static <T extends Entity> EntityType<T> vanilla(String name, EntityType<T> type) {
 		ForgeRegistries.ENTITY_TYPES.vanilla(name, type);
 		return type;

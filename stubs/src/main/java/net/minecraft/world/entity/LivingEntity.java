@@ -473,6 +473,10 @@ public abstract class LivingEntity extends Entity {
 	 * ground and 0.02 in the air; then the entity moves, gravity pulls (unless no gravity) and friction slows.
 	 */
 	public void m_7023_(Vec3 input) {
+		if (m_20069_()) {
+			travelInWater(input);
+			return;
+		}
 		boolean onGround = m_20096_();
 		float friction = onGround ? 0.6F : 1.0F;
 		float amount = onGround ? m_6113_() * (0.21600002F / (friction * friction * friction)) : 0.02F;
@@ -489,6 +493,24 @@ public abstract class LivingEntity extends Entity {
 			vy -= 0.08;
 		double f = onGround ? friction * 0.91 : 0.91;
 		m_20334_(v.f_82479_ * f, vy * 0.98, v.f_82481_ * f);
+	}
+
+	/** In water: the input pushes by 0.02, the motion keeps 0.8 of itself and sinks by a sixteenth of gravity. */
+	private void travelInWater(Vec3 input) {
+		double len = input.m_82553_();
+		if (len > 1.0E-4) {
+			Vec3 in = (len > 1 ? input.m_82541_() : input).m_82490_(0.02);
+			double sin = Math.sin(m_146908_() * Math.PI / 180.0), cos = Math.cos(m_146908_() * Math.PI / 180.0);
+			m_20256_(m_20184_().m_82520_(in.f_82479_ * cos - in.f_82481_ * sin, in.f_82480_, in.f_82481_ * cos + in.f_82479_ * sin));
+		}
+		m_6478_(MoverType.SELF, m_20184_());
+		Vec3 v = m_20184_().m_82490_(0.8);
+		m_20334_(v.f_82479_, v.f_82480_ - (m_20068_() ? 0 : 0.005), v.f_82481_);
+	}
+
+	/** onClimbable: the stand-in's levels hold no ladders or vines */
+	public boolean m_6147_() {
+		return false;
 	}
 
 	/** aiStep: the mob's own thinking (server), a jump when asked, then travel and pushing */

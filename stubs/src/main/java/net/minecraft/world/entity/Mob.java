@@ -32,7 +32,7 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation f_21344_; // navigation
 	protected int f_21364_; // xpReward
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired, canPickUpLoot;
+	private boolean noAi, persistenceRequired, canPickUpLoot, aggressive;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -95,6 +95,16 @@ public abstract class Mob extends LivingEntity {
 		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, newTarget, LivingChangeTargetEvent.LivingTargetType.MOB_TARGET);
 		if (!MinecraftForge.EVENT_BUS.post(event))
 			target = event.getNewTarget();
+	}
+
+	/** setAggressive */
+	public void m_21561_(boolean value) {
+		aggressive = value;
+	}
+
+	/** isAggressive */
+	public boolean m_5912_() {
+		return aggressive;
 	}
 
 	/** setNoAi */

@@ -43,6 +43,12 @@ public class Items {
 	public static final Item f_42427_ = ForgeRegistries.ITEMS.vanilla("stone_pickaxe", new PickaxeItem(new Item.Properties().m_41487_(1))); // STONE_PICKAXE
 	public static final Item f_42448_ = ForgeRegistries.ITEMS.vanilla("lava_bucket", new Item(new Item.Properties().m_41487_(1))); // LAVA_BUCKET
 	public static final Item f_42522_ = ForgeRegistries.ITEMS.vanilla("compass", new Item(new Item.Properties())); // COMPASS
+	public static final Item f_42446_ = ForgeRegistries.ITEMS.vanilla("bucket", new Item(new Item.Properties().m_41487_(16))); // BUCKET
+	public static final Item f_42447_ = ForgeRegistries.ITEMS.vanilla("water_bucket", new Item(new Item.Properties().m_41487_(1))); // WATER_BUCKET
+	public static final Item f_42455_ = ForgeRegistries.ITEMS.vanilla("milk_bucket", new Item(new Item.Properties().m_41487_(1))); // MILK_BUCKET
+	public static final Item f_42589_ = ForgeRegistries.ITEMS.vanilla("potion", new Item(new Item.Properties().m_41487_(1))); // POTION
+	public static final Item f_42590_ = ForgeRegistries.ITEMS.vanilla("glass_bottle", new Item(new Item.Properties())); // GLASS_BOTTLE
+	public static final Item f_42383_ = ForgeRegistries.ITEMS.vanilla("iron_sword", new SwordItem(new Item.Properties().m_41487_(1))); // IRON_SWORD
 	public static final Item f_42584_ = ForgeRegistries.ITEMS.vanilla("ender_pearl", new Item(new Item.Properties().m_41487_(16))); // ENDER_PEARL
 	public static final Item f_42747_ = ForgeRegistries.ITEMS.vanilla("totem_of_undying", new Item(new Item.Properties().m_41487_(1))); // TOTEM_OF_UNDYING
 	public static final Item f_42686_ = ForgeRegistries.ITEMS.vanilla("nether_star", new Item(new Item.Properties())); // NETHER_STAR

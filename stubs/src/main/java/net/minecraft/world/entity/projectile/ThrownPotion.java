@@ -8,4 +8,9 @@ public class ThrownPotion extends ThrowableItemProjectile {
 	public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) {
 		super(type, level);
 	}
+
+	@Override
+	protected net.minecraft.world.item.Item m_7881_() {
+		return net.minecraft.world.item.Items.f_42589_;
+	}
 }

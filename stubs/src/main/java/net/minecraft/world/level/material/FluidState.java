@@ -37,6 +37,11 @@ public final class FluidState {
 		return amount / 9.0F;
 	}
 
+	/** getHeight: full when the same fluid lies above */
+	public float m_76155_(BlockGetter level, BlockPos pos) {
+		return level.m_6425_(pos.m_7494_()).fluid == fluid && !m_76178_() ? 1.0F : m_76182_();
+	}
+
 	/** createLegacyBlock: the block this fluid stands as */
 	public BlockState m_76188_() {
 		return fluid.block().m_49966_();

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.pathfinder.NodeEvaluator;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
 
@@ -22,10 +23,21 @@ public abstract class PathNavigation {
 	private Vec3 lastProgressPos = Vec3.f_82478_;
 	private int lastProgressTick;
 	private boolean stuck;
+	protected final NodeEvaluator f_26508_ = new NodeEvaluator(); // nodeEvaluator
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
 		this.f_26495_ = level;
+	}
+
+	/** getNodeEvaluator */
+	public NodeEvaluator m_26575_() {
+		return f_26508_;
+	}
+
+	/** setCanFloat */
+	public void m_7008_(boolean value) {
+		f_26508_.m_77358_(value);
 	}
 
 	/** createPath(pos, accuracy) */
