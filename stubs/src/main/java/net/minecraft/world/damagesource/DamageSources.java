@@ -26,6 +26,11 @@ public class DamageSources {
 		return source("mob_attack", mob, mob);
 	}
 
+	/** playerAttack */
+	public DamageSource m_269075_(net.minecraft.world.entity.player.Player player) {
+		return source("player_attack", player, player);
+	}
+
 	/** thrown(projectile, thrower) */
 	public DamageSource m_269390_(Entity projectile, Entity thrower) {
 		return source("thrown", projectile, thrower);

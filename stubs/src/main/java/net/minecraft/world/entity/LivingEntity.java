@@ -140,6 +140,14 @@ public abstract class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
+	/** Forge: a living entity's item handler, with no side given, is its hands and armour */
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		if (cap == net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER && side == null)
+			return net.minecraftforge.common.util.LazyOptional.of(() -> cap.cast(new net.minecraftforge.items.wrapper.EntityEquipmentInvWrapper(this)));
+		return super.getCapability(cap, side);
+	}
+
 	/** getItemInHand */
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);

@@ -219,6 +219,10 @@ public abstract class Level implements LevelAccessor {
 	public void m_5594_(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
 	}
 
+	/** playSound(except, x, y, z, sound, source, volume, pitch): the stand-in plays no sound */
+	public void m_6263_(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
 	/** playLocalSound(x, y, z, sound, source, volume, pitch, distanceDelay): the stand-in plays no sound */
 	public void m_7785_(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean delay) {
 	}

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/** Lit TNT: it falls, and when its fuse (80 ticks) runs out it is gone. */
+/** Lit TNT: it falls, and when its fuse (80 ticks) runs out it explodes (radius 4). */
 public class PrimedTnt extends Entity {
 	private int fuse = 80;
 
@@ -39,7 +39,10 @@ public class PrimedTnt extends Entity {
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 v = m_20184_().m_82490_(0.98);
 		m_20256_(m_20096_() ? new Vec3(v.f_82479_ * 0.7, v.f_82480_ * -0.5, v.f_82481_ * 0.7) : v);
-		if (--fuse <= 0)
+		if (--fuse <= 0) {
 			m_146870_();
+			if (!m_9236_().m_5776_())
+				m_9236_().m_254849_(this, m_20185_(), m_20186_() + m_20206_() / 16.0, m_20189_(), 4.0F, Level.ExplosionInteraction.TNT);
+		}
 	}
 }
