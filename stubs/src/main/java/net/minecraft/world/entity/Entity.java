@@ -17,7 +17,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.TagKey;
@@ -401,6 +400,11 @@ public abstract class Entity {
 		f_19812_ = true;
 	}
 
+	/** isPickable: whether rays and projectiles can hit it */
+	public boolean m_6087_() {
+		return false;
+	}
+
 	/** isPushable */
 	public boolean m_6094_() {
 		return false;
@@ -435,16 +439,26 @@ public abstract class Entity {
 		z += dz;
 		bb = box;
 		f_19861_ = landed;
+		BlockPos below = BlockPos.m_274561_(x, y - 0.2, z);
+		m_7840_(dy, landed, level.m_8055_(below), below);
 		if (f_19862_)
 			m_20334_(dx != movement.f_82479_ ? 0 : deltaMovement.f_82479_, deltaMovement.f_82480_, dz != movement.f_82481_ ? 0 : deltaMovement.f_82481_);
 		if (f_19863_)
 			m_20334_(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
-		if (landed) {
+	}
+
+	/** checkFallDamage: on landing the fall counted so far hurts (causeFallDamage); while falling it grows */
+	protected void m_7840_(double dy, boolean onGround, net.minecraft.world.level.block.state.BlockState state, BlockPos pos) {
+		if (onGround) {
 			if (f_19789_ > 0)
 				m_142535_(f_19789_, 1.0F, m_269291_().source("fall", null, null));
 			f_19789_ = 0;
 		} else if (dy < 0)
 			f_19789_ -= (float) dy;
+	}
+
+	/** playStepSound: not heard in the stand-in */
+	protected void m_7355_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
 	}
 
 	/** How far the box can go along the axis (0 x, 1 y, 2 z) before it meets a block that stops motion. */
@@ -647,11 +661,6 @@ public abstract class Entity {
 		return Direction.m_122364_(yRot);
 	}
 
-	/** getSoundSource */
-	public SoundSource m_5720_() {
-		return SoundSource.NEUTRAL;
-	}
-
 	/** isSpectator */
 	public boolean m_5833_() {
 		return false;
@@ -665,6 +674,11 @@ public abstract class Entity {
 	/** isAlive */
 	public boolean m_6084_() {
 		return !m_213877_();
+	}
+
+	/** getSoundSource */
+	public net.minecraft.sounds.SoundSource m_5720_() {
+		return net.minecraft.sounds.SoundSource.NEUTRAL;
 	}
 
 	/** playSound: nothing is heard in the stand-in */

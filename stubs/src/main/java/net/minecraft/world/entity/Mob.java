@@ -107,6 +107,11 @@ public abstract class Mob extends LivingEntity {
 		return aggressive;
 	}
 
+	/** canBeLeashed */
+	public boolean m_6573_(Player player) {
+		return true;
+	}
+
 	/** setNoAi */
 	public void m_21557_(boolean value) {
 		noAi = value;

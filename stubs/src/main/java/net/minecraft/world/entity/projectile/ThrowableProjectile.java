@@ -6,8 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.ProjectileImpactEvent;
 
 /** A thrown thing: it flies with gravity 0.03 and drag 0.99, and acts on what it hits unless ProjectileImpactEvent is cancelled. */
 public abstract class ThrowableProjectile extends Projectile {
@@ -26,8 +24,8 @@ public abstract class ThrowableProjectile extends Projectile {
 	public void m_8119_() {
 		super.m_8119_();
 		HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
-		if (hit.m_6662_() != HitResult.Type.MISS && !MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(this, hit)))
-			m_6532_(hit);
+		if (hit.m_6662_() != HitResult.Type.MISS)
+			impact(hit);
 		if (m_213877_())
 			return;
 		Vec3 v = m_20184_();
