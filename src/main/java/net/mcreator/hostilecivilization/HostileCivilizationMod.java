@@ -46,6 +46,7 @@ public class HostileCivilizationMod {
 		HostileCivilizationModMenus.REGISTRY.register(bus);
 		ChestsNetworkHandler.register();
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MobConfigHandler.SPEC, "hostile_civilization-common.toml");
+		TeleportAllies.registerPackets();
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

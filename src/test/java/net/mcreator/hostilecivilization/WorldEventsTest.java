@@ -4,14 +4,23 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.LevelLoadingScreen;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import net.minecraft.world.level.levelgen.structure.StructureSet;
 import net.minecraft.world.level.levelgen.structure.placement.RandomSpreadStructurePlacement;
 import net.minecraftforge.api.distmarker.Dist;
@@ -81,5 +90,32 @@ class WorldEventsTest {
 		TestGame.server();
 		assertTrue(mc.renderFrame().texts.isEmpty(), "a server start resets the choice");
 		mc.m_91152_(null);
+	}
+
+	@Test
+	void modSpawnersGoFiveEverySecondTickWhenTheirChunkLoadsInEachDimension() {
+		MinecraftServer server = TestGame.server();
+		List<ServerLevel> levels = List.of(server.m_129783_(), server.m_129880_(Level.f_46429_));
+		BlockPos corner = new BlockPos(16 * 4321, 10, 16 * 4321); // a chunk no other test loads: scanned chunks are remembered
+		for (ServerLevel level : levels)
+			level.generator = chunk -> {
+				if (!chunk.m_7697_().equals(new ChunkPos(corner)))
+					return;
+				for (int i = 0; i < 8; i++) {
+					level.m_7731_(corner.m_7918_(i, 0, 0), Blocks.f_50085_.m_49966_(), 2);
+					((SpawnerBlockEntity) level.m_7702_(corner.m_7918_(i, 0, 0))).m_59801_().setEntityId(i == 7 ? EntityType.f_20524_ : HostileCivilizationModEntities.MASKED_1.get());
+				}
+			};
+		levels.forEach(level -> level.m_46745_(corner));
+		IntSupplier spawners = () -> (int) levels.stream().mapToLong(l -> l.m_46745_(corner).m_62954_().size()).sum();
+		assertEquals(16, spawners.getAsInt());
+		server.runTicks(2);
+		assertEquals(11, spawners.getAsInt());
+		server.runTicks(2);
+		assertEquals(6, spawners.getAsInt());
+		server.runTicks(2);
+		assertEquals(2, spawners.getAsInt(), "the same chunk in the nether is scanned too; the skeleton spawners stay");
+		assertTrue(levels.get(1).m_8055_(corner.m_7918_(7, 0, 0)).m_60713_(Blocks.f_50085_));
+		assertTrue(levels.get(1).m_8055_(corner).m_60795_());
 	}
 }

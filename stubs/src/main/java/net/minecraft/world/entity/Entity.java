@@ -49,6 +49,7 @@ public abstract class Entity {
 	public int f_19797_; // tickCount
 	protected final RandomSource f_19796_ = RandomSource.m_216327_(); // random
 	private RemovalReason removalReason;
+	private final net.minecraft.network.syncher.SynchedEntityData entityData = new net.minecraft.network.syncher.SynchedEntityData();
 	private CompoundTag persistentData;
 	private EntityDimensions dimensions;
 	private AABB bb;
@@ -89,6 +90,11 @@ public abstract class Entity {
 	/** getType */
 	public EntityType<?> m_6095_() {
 		return type;
+	}
+
+	/** getEntityData */
+	public net.minecraft.network.syncher.SynchedEntityData m_20088_() {
+		return entityData;
 	}
 
 	/** getEncodeId: the type's registry name; null for a type that is not saved (players) */

@@ -103,6 +103,12 @@ public final class ItemStack {
 		return tag != null && !tag.m_128456_();
 	}
 
+	/** getHoverName: the item's translated name */
+	public net.minecraft.network.chat.Component m_41611_() {
+		net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(m_41720_());
+		return net.minecraft.network.chat.Component.m_237115_((m_41720_() instanceof BlockItem ? "block." : "item.") + id.m_135827_() + "." + id.m_135815_());
+	}
+
 	/** copy */
 	public ItemStack m_41777_() {
 		if (m_41619_())

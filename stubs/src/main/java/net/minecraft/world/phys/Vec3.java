@@ -7,6 +7,11 @@ public class Vec3 {
 	public final double f_82480_; // y
 	public final double f_82481_; // z
 
+	/** atCenterOf: the middle of a block */
+	public static Vec3 m_82512_(net.minecraft.core.Vec3i pos) {
+		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
+	}
+
 	public Vec3(double x, double y, double z) {
 		f_82479_ = x;
 		f_82480_ = y;
