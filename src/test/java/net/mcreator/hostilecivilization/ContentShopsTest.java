@@ -192,4 +192,37 @@ class ContentShopsTest {
 		assertEquals(2, p.f_36078_);
 		assertTrue(p.m_150109_().m_36063_(sword.m_41777_()) == false && count(p, Items.f_42388_) == 1);
 	}
+
+	@Test
+	void shopCountsArmourAndOffhandButItsGateNeedsAnUntaggedCoin() {
+		ServerPlayer p = player();
+		ItemStack tagged = new ItemStack(HostileCivilizationModItems.COIN.get(), 64);
+		tagged.m_41784_().m_128379_("Minted", true);
+		for (int slot : new int[] {0, 1, 2, 3, 4, 5, 36})
+			p.m_150109_().m_6836_(slot, tagged.m_41777_());
+		open(p, AllianceShopGui2Menu::new);
+		click(".button_buy");
+		assertEquals(448, count(p, HostileCivilizationModItems.COIN.get()), "only tagged coins: the gate fails");
+		p.m_150109_().m_6836_(40, new ItemStack(HostileCivilizationModItems.COIN.get(), 1));
+		open(p, AllianceShopGui2Menu::new);
+		click(".button_buy");
+		assertEquals(49, count(p, HostileCivilizationModItems.COIN.get()), "400 taken from the lowest slots first");
+		assertEquals(List.of(0, 48, 1), List.of(p.m_150109_().m_8020_(5).m_41613_(), p.m_150109_().m_8020_(36).m_41613_(), p.m_150109_().m_8020_(40).m_41613_()));
+	}
+
+	@Test
+	void anvilKeepsTheHigherOfUnequalLevelsAndLeavesNonBooksToTheGame() {
+		ServerPlayer p = player();
+		ItemStack left = new ItemStack(Items.f_42690_), right = new ItemStack(Items.f_42690_);
+		EnchantedBookItem.m_41153_(left, new EnchantmentInstance(Enchantments.f_44965_, 3));
+		EnchantedBookItem.m_41153_(right, new EnchantmentInstance(Enchantments.f_44965_, 2));
+		EnchantedBookItem.m_41153_(right, new EnchantmentInstance(Enchantments.f_44962_, 1));
+		AnvilMenu anvil = new AnvilMenu(1, p.m_150109_());
+		anvil.setInput(0, left);
+		anvil.setInput(1, right);
+		assertEquals(Map.of(Enchantments.f_44965_, 3, Enchantments.f_44962_, 1), EnchantmentHelper.m_44831_(anvil.result()));
+		assertEquals(4, anvil.m_39028_(), "1 + the book's levels 2 and 1");
+		anvil.setInput(1, new ItemStack(Items.f_42388_));
+		assertTrue(anvil.result().m_41619_());
+	}
 }
