@@ -12,6 +12,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.Structure;
@@ -133,5 +136,44 @@ class ContentItemsTest {
 		assertEquals(InteractionResult.PASS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND), "still cooling down at tick 280");
 		server.runTicks(20);
 		assertEquals(InteractionResult.SUCCESS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND));
+	}
+
+	@Test
+	void bazookaFiresAFireballThatExplodesAtPower12() {
+		MinecraftServer server = TestGame.server();
+		ServerPlayer p = server.addPlayer("Steve", 0.5, 64, 0.5);
+		ServerLevel level = server.m_129783_();
+		BlockPos wall = new BlockPos(0, 65, 20);
+		stones(level, wall.m_7918_(0, 0, 8), 0);
+		stones(level, wall.m_7918_(0, 0, 20), 0);
+		level.m_7731_(wall, Blocks.f_50069_.m_49966_(), 3);
+		ItemStack bazooka = new ItemStack(HostileCivilizationModItems.BAZOOKA.get());
+		p.m_21008_(InteractionHand.MAIN_HAND, bazooka);
+		p.f_8941_.m_6261_(p, level, bazooka, InteractionHand.MAIN_HAND);
+		assertTrue(p.m_36335_().m_41519_(HostileCivilizationModItems.BAZOOKA.get()) && p.m_21124_(MobEffects.f_19606_).m_19564_() == 99999);
+		LargeFireball ball = level.m_45976_(LargeFireball.class, p.m_20191_().m_82400_(3)).get(0);
+		assertSame(p, ball.m_19749_());
+		assertEquals(2.5, ball.m_20184_().m_82553_(), 0.05);
+		assertEquals(0.2, ball.f_36815_ + Math.abs(ball.f_36813_) + Math.abs(ball.f_36814_), 1e-9, "power is 0.2 of the look, which is along z");
+		server.runTicks(20);
+		assertTrue(ball.m_213877_());
+		assertTrue(air(level, wall) && air(level, wall.m_7918_(0, 0, 8)), "blocks 8 behind the wall go: more than the ghast's power 1");
+		assertFalse(air(level, wall.m_7918_(0, 0, 20)), "20 behind stay");
+	}
+
+	@Test
+	void playersCarryAtMostThreeContainers() {
+		MinecraftServer server = TestGame.server();
+		ServerPlayer p = server.addPlayer("Steve", 0.5, 64, 0.5);
+		p.m_150109_().m_36054_(new ItemStack(HostileCivilizationModItems.CONTAINER_SPAWN_EGG.get()));
+		ItemEntity ground = new ItemEntity(p.m_284548_(), 0.5, 64, 0.5, new ItemStack(HostileCivilizationModItems.CONTAINER_SPAWN_EGG.get(), 5));
+		ground.m_20256_(Vec3.f_82478_);
+		p.m_284548_().m_7967_(ground);
+		server.runTicks(1);
+		assertEquals(3, p.m_150109_().m_36022_(st -> st.m_150930_(HostileCivilizationModItems.CONTAINER_SPAWN_EGG.get()), 0, p.f_36095_.m_39730_()));
+		assertEquals(3, ground.m_32055_().m_41613_());
+		assertEquals("§cToo heavy! You can only lift maximum of 3 containers at one time!", lastChat(p));
+		server.runTicks(5);
+		assertEquals(List.of(3, 1), List.of(ground.m_32055_().m_41613_(), p.chat().size()), "at the limit nothing more is lifted, and the message waits 2 s");
 	}
 }

@@ -6,14 +6,20 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.hostilecivilization.client.ChestsClientSession;
+import net.mcreator.hostilecivilization.client.gui.AllianceShopGui2Screen;
+import net.mcreator.hostilecivilization.client.gui.AllianceShopGuiScreen;
 import net.mcreator.hostilecivilization.client.gui.BurrowerGuidePage1Screen;
 import net.mcreator.hostilecivilization.client.gui.BurrowerGuidePage2Screen;
 import net.mcreator.hostilecivilization.client.gui.ChestsGameScreen;
+import net.mcreator.hostilecivilization.client.gui.CombatGui4Screen;
+import net.mcreator.hostilecivilization.client.gui.WhatisContainerScreen;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.mcreator.hostilecivilization.network.ChestsGameData;
 import net.mcreator.hostilecivilization.procedures.OpenMenuProcedure;
 import net.mcreator.hostilecivilization.world.inventory.AllianceGuiMenu;
 import net.mcreator.hostilecivilization.world.inventory.AllianceShopGui2Menu;
+import net.mcreator.hostilecivilization.world.inventory.AllianceShopGuiMenu;
+import net.mcreator.hostilecivilization.world.inventory.CombatGui4Menu;
 import net.mcreator.hostilecivilization.world.inventory.DefenseGUI4Menu;
 import net.mcreator.hostilecivilization.world.inventory.ShopGui4Menu;
 import net.mcreator.hostilecivilization.world.inventory.TradeblockGui2Menu;
@@ -30,6 +36,7 @@ import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -100,39 +107,60 @@ class ContentShopsTest {
 		assertTrue(done(p, "hostile_civilization:stop_masked_raid_village"));
 	}
 
+	record Offer(IContainerFactory<?> menu, String button, Item price, int cost, Item goods, int count, Map<Enchantment, Integer> book) {
+	}
+
 	@Test
-	void shopButtonsTakeTheExactPriceAndGiveTheGoods() {
+	void eachShopButtonTakesTheExactPriceAndGivesTheGoods() {
+		Item coin = HostileCivilizationModItems.COIN.get(), block = HostileCivilizationModItems.COIN_BLOCK.get(), book = Items.f_42690_;
+		for (Offer o : List.of(new Offer(AllianceShopGui2Menu::new, ".button_buy", coin, 400, book, 1, Map.of(Enchantments.f_44965_, 5)),
+				new Offer(AllianceShopGuiMenu::new, ".button_buy", block, 389, HostileCivilizationModItems.HARKO_SPAWN_EGG.get(), 1, null),
+				new Offer(AllianceShopGui2Menu::new, ".button_buy1", coin, 500, book, 1, Map.of(Enchantments.f_44965_, 6)),
+				new Offer(AllianceShopGui2Menu::new, ".button_buy2", coin, 650, book, 1, Map.of(Enchantments.f_44962_, 1)),
+				new Offer(AllianceShopGui2Menu::new, ".button_buy3", coin, 750, book, 1, Map.of(Enchantments.f_44986_, 5)),
+				new Offer(AllianceShopGui2Menu::new, ".button_buy4", coin, 950, book, 1, Map.of(Enchantments.f_44977_, 7)),
+				new Offer(DefenseGUI4Menu::new, ".button_buy5", coin, 1000, HostileCivilizationModItems.ALLIES_BALL.get(), 1, null),
+				new Offer(ShopGui4Menu::new, ".button_buy", block, 200, Items.f_42688_, 64, null),
+				new Offer(CombatGui4Menu::new, ".button_buy1", coin, 600, HostileCivilizationModItems.CONTAINER_SPAWN_EGG.get(), 1, null),
+				new Offer(TradeblockGui2Menu::new, ".button_exchange3", HostileCivilizationModItems.BURROWDICTIONARY.get(), 1, coin, 55, null))) {
+			ServerPlayer p = player();
+			give(p, o.price(), o.cost() + 5);
+			open(p, o.menu());
+			click(o.button());
+			assertEquals(List.of(5, o.count(), 2), List.of(count(p, o.price()) - (o.goods() == o.price() ? o.count() : 0), count(p, o.goods()), p.f_36078_), o.toString());
+			assertTrue(lastChat(p).startsWith("The operation was completed successfully. You received your item"));
+			if (o.book() != null)
+				assertEquals(o.book(), EnchantmentHelper.m_44831_(p.m_150109_().f_35974_.stream().filter(st -> st.m_150930_(book)).findFirst().orElseThrow()));
+		}
 		ServerPlayer p = player();
-		give(p, HostileCivilizationModItems.COIN.get(), 400);
+		give(p, coin, 499);
 		open(p, AllianceShopGui2Menu::new);
-		click(".button_buy");
-		assertEquals(0, count(p, HostileCivilizationModItems.COIN.get()));
-		ItemStack book = p.m_150109_().f_35974_.stream().filter(s -> s.m_150930_(Items.f_42690_)).findFirst().orElseThrow();
-		assertEquals(Map.of(Enchantments.f_44965_, 5), EnchantmentHelper.m_44831_(book));
-		assertEquals("The operation was completed successfully. You received your item.", lastChat(p));
-		assertEquals(2, p.f_36078_);
-
-		give(p, HostileCivilizationModItems.COIN.get(), 499);
-		open(p, AllianceShopGui2Menu::new);
-		int chat = p.chat().size();
 		click(".button_buy1");
-		assertEquals(499, count(p, HostileCivilizationModItems.COIN.get()), "one coin short of 500 takes nothing");
-		assertEquals(chat, p.chat().size());
+		assertEquals(List.of(499, 0), List.of(count(p, coin), p.chat().size()), "one coin short of 500 takes nothing and says nothing");
+	}
 
-		give(p, HostileCivilizationModItems.COIN_BLOCK.get(), 200);
-		open(p, ShopGui4Menu::new);
-		click(".button_buy");
-		assertEquals(List.of(0, 64), List.of(count(p, HostileCivilizationModItems.COIN_BLOCK.get()), count(p, Items.f_42688_)));
-
-		give(p, HostileCivilizationModItems.COIN.get(), 1000);
-		open(p, DefenseGUI4Menu::new);
-		click(".button_buy5");
-		assertEquals(List.of(499, 1), List.of(count(p, HostileCivilizationModItems.COIN.get()), count(p, HostileCivilizationModItems.ALLIES_BALL.get())));
-
-		give(p, HostileCivilizationModItems.BURROWDICTIONARY.get(), 1);
-		open(p, TradeblockGui2Menu::new);
-		click(".button_exchange3");
-		assertEquals(List.of(0, 499 + 55), List.of(count(p, HostileCivilizationModItems.BURROWDICTIONARY.get()), count(p, HostileCivilizationModItems.COIN.get())));
+	@Test
+	void screenNavigation() {
+		ServerPlayer p = player();
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(HostileCivilizationModItems.ALLIANCE_SHOP.get()));
+		mc.m_91398_();
+		mc.f_91072_.m_233721_(mc.f_91074_, InteractionHand.MAIN_HAND);
+		assertInstanceOf(AllianceShopGuiScreen.class, mc.f_91080_);
+		assertTrue(text(mc.renderFrame()).contains("gui.hostile_civilization.alliance_shop_gui.label_harko_has_400_hp_and_deals_10_da"));
+		click(".button_next_page");
+		assertInstanceOf(AllianceShopGui2Screen.class, mc.f_91080_);
+		click(".button_previous_page");
+		assertInstanceOf(AllianceShopGuiScreen.class, mc.f_91080_);
+		click(".button_exit");
+		assertNull(mc.f_91080_);
+		open(p, CombatGui4Menu::new);
+		click(".button_what_is_that");
+		assertInstanceOf(WhatisContainerScreen.class, mc.f_91080_);
+		click(".button_back");
+		assertInstanceOf(CombatGui4Screen.class, mc.f_91080_);
+		mc.f_91080_.m_7933_(256, 0, 0);
+		assertNull(mc.f_91080_, "escape closes");
+		assertSame(p.f_36095_, p.f_36096_, "the server closed the menu too");
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.mcreator.hostilecivilization.init;
 
 import net.mcreator.hostilecivilization.item.AllianceShopItem;
 import net.mcreator.hostilecivilization.item.AlliesBallItem;
+import net.mcreator.hostilecivilization.item.BazookaItem;
 import net.mcreator.hostilecivilization.item.BurrowdictionaryItem;
 import net.mcreator.hostilecivilization.item.ChestsOfSecretsGameItem;
 import net.mcreator.hostilecivilization.item.CoinItem;
@@ -24,9 +25,11 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> MOSSARITE = REGISTRY.register("mossarite", () -> new MossariteItem());
 	public static final RegistryObject<Item> BURROWDICTIONARY = REGISTRY.register("burrowdictionary", () -> new BurrowdictionaryItem());
 	public static final RegistryObject<Item> ALLIANCE_SHOP = REGISTRY.register("alliance_shop", () -> new AllianceShopItem());
+	public static final RegistryObject<Item> HARKO_SPAWN_EGG = REGISTRY.register("harko_spawn_egg", () -> new ForgeSpawnEggItem(HostileCivilizationModEntities.HARKO, -3355444, -10066330, new Item.Properties()));
 	public static final RegistryObject<Item> ALLIES_BALL = REGISTRY.register("allies_ball", () -> new AlliesBallItem());
 	public static final RegistryObject<Item> RADAR = REGISTRY.register("radar", () -> new RadarItem());
 	public static final RegistryObject<Item> IRRAGNATE = REGISTRY.register("irragnate", () -> new IrragnateItem());
+	public static final RegistryObject<Item> BAZOOKA = REGISTRY.register("bazooka", () -> new BazookaItem());
 	public static final RegistryObject<Item> CHESTS_OF_SECRETS_GAME = REGISTRY.register("chests_of_secrets_game", () -> new ChestsOfSecretsGameItem());
 	public static final RegistryObject<Item> IRON_GOLEM_UPGRADE = block(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE);
 	public static final RegistryObject<Item> IRRAGNATE_BLOCK = block(HostileCivilizationModBlocks.IRRAGNATE_BLOCK);

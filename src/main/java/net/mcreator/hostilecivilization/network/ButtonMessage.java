@@ -50,9 +50,11 @@ public abstract class ButtonMessage {
 	@SubscribeEvent
 	public static void registerMessages(FMLCommonSetupEvent event) {
 		register(AllianceGuiButtonMessage.class, AllianceGuiButtonMessage::new, AllianceGuiButtonMessage::handleButtonAction);
+		register(AllianceShopGuiButtonMessage.class, AllianceShopGuiButtonMessage::new, AllianceShopGuiButtonMessage::handleButtonAction);
 		register(AllianceShopGui2ButtonMessage.class, AllianceShopGui2ButtonMessage::new, AllianceShopGui2ButtonMessage::handleButtonAction);
 		register(BurrowerGuidePage1ButtonMessage.class, BurrowerGuidePage1ButtonMessage::new, BurrowerGuidePage1ButtonMessage::handleButtonAction);
 		register(BurrowerGuidePage2ButtonMessage.class, BurrowerGuidePage2ButtonMessage::new, BurrowerGuidePage2ButtonMessage::handleButtonAction);
+		register(CombatGui4ButtonMessage.class, CombatGui4ButtonMessage::new, CombatGui4ButtonMessage::handleButtonAction);
 		register(DefenseGUI4ButtonMessage.class, DefenseGUI4ButtonMessage::new, DefenseGUI4ButtonMessage::handleButtonAction);
 		register(GuidePage3ButtonMessage.class, GuidePage3ButtonMessage::new, GuidePage3ButtonMessage::handleButtonAction);
 		register(ShopGui4ButtonMessage.class, ShopGui4ButtonMessage::new, ShopGui4ButtonMessage::handleButtonAction);
