@@ -8,6 +8,8 @@ import net.mcreator.hostilecivilization.item.ChestsOfSecretsGameItem;
 import net.mcreator.hostilecivilization.item.CoinItem;
 import net.mcreator.hostilecivilization.item.IrragnateItem;
 import net.mcreator.hostilecivilization.item.MossariteItem;
+import net.mcreator.hostilecivilization.item.MossaritePickaxeItem;
+import net.mcreator.hostilecivilization.item.MossariteSwordItem;
 import net.mcreator.hostilecivilization.item.OverseerHarpoonItem;
 import net.mcreator.hostilecivilization.item.RadarItem;
 import net.minecraft.world.item.BlockItem;
@@ -23,6 +25,8 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> COIN = REGISTRY.register("coin", () -> new CoinItem());
 	public static final RegistryObject<Item> COIN_BLOCK = block(HostileCivilizationModBlocks.COIN_BLOCK);
 	public static final RegistryObject<Item> MOSSARITE = REGISTRY.register("mossarite", () -> new MossariteItem());
+	public static final RegistryObject<Item> MOSSARITE_SWORD = REGISTRY.register("mossarite_sword", () -> new MossariteSwordItem());
+	public static final RegistryObject<Item> MOSSARITE_PICKAXE = REGISTRY.register("mossarite_pickaxe", () -> new MossaritePickaxeItem());
 	public static final RegistryObject<Item> BURROWDICTIONARY = REGISTRY.register("burrowdictionary", () -> new BurrowdictionaryItem());
 	public static final RegistryObject<Item> ALLIANCE_SHOP = REGISTRY.register("alliance_shop", () -> new AllianceShopItem());
 	public static final RegistryObject<Item> HARKO_SPAWN_EGG = REGISTRY.register("harko_spawn_egg", () -> new ForgeSpawnEggItem(HostileCivilizationModEntities.HARKO, -3355444, -10066330, new Item.Properties()));
