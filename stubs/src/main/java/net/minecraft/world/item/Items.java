@@ -78,7 +78,6 @@ public class Items {
 	public static final Item f_42098_ = ForgeRegistries.ITEMS.vanilla("ender_chest", new Item(new Item.Properties())); // ENDER_CHEST
 	public static final Item f_42251_ = ForgeRegistries.ITEMS.vanilla("beacon", new Item(new Item.Properties())); // BEACON
 	public static final Item f_42354_ = ForgeRegistries.ITEMS.vanilla("shulker_box", new Item(new Item.Properties().m_41487_(1))); // SHULKER_BOX
-	public static final Item f_42383_ = ForgeRegistries.ITEMS.vanilla("iron_sword", new Item(new Item.Properties().m_41487_(1))); // IRON_SWORD
 	public static final Item f_42384_ = ForgeRegistries.ITEMS.vanilla("iron_shovel", new Item(new Item.Properties().m_41487_(1))); // IRON_SHOVEL
 	public static final Item f_42385_ = ForgeRegistries.ITEMS.vanilla("iron_pickaxe", new Item(new Item.Properties().m_41487_(1))); // IRON_PICKAXE
 	public static final Item f_42386_ = ForgeRegistries.ITEMS.vanilla("iron_axe", new Item(new Item.Properties().m_41487_(1))); // IRON_AXE
@@ -121,7 +120,6 @@ public class Items {
 	public static final Item f_42578_ = ForgeRegistries.ITEMS.vanilla("melon_seeds", new Item(new Item.Properties())); // MELON_SEEDS
 	public static final Item f_42580_ = ForgeRegistries.ITEMS.vanilla("cooked_beef", new Item(new Item.Properties())); // COOKED_BEEF
 	public static final Item f_42582_ = ForgeRegistries.ITEMS.vanilla("cooked_chicken", new Item(new Item.Properties())); // COOKED_CHICKEN
-	public static final Item f_42590_ = ForgeRegistries.ITEMS.vanilla("glass_bottle", new Item(new Item.Properties())); // GLASS_BOTTLE
 	public static final Item f_42591_ = ForgeRegistries.ITEMS.vanilla("spider_eye", new Item(new Item.Properties())); // SPIDER_EYE
 	public static final Item f_42612_ = ForgeRegistries.ITEMS.vanilla("experience_bottle", new Item(new Item.Properties())); // EXPERIENCE_BOTTLE
 	public static final Item f_42613_ = ForgeRegistries.ITEMS.vanilla("fire_charge", new Item(new Item.Properties())); // FIRE_CHARGE
