@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -15,10 +16,16 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.chunk.LevelChunk;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.level.ChunkEvent;
 
 /** A level: block states and entities kept in memory, with game time and day time. */
 public abstract class Level implements LevelAccessor {
@@ -34,6 +41,10 @@ public abstract class Level implements LevelAccessor {
 	private final boolean ownsClock;
 	private final Map<Long, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	private final Map<Long, LevelChunk> chunks = new HashMap<>();
+	/** The host's world generation: fills a new chunk before it loads (it may set blocks in it). None by default. */
+	public Consumer<LevelChunk> generator = chunk -> {
+	};
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, long[] sharedClock) {
 		this.dimension = dimension;
@@ -62,19 +73,126 @@ public abstract class Level implements LevelAccessor {
 		return clock[1];
 	}
 
-	/** getBlockState: air where nothing was set */
+	/** isNight: the overworld's sky is dark from about 13000 to 23000 of each day */
+	public boolean m_46462_() {
+		long t = m_46468_() % 24000;
+		return dimension == f_46428_ && t >= 13000 && t < 23000;
+	}
+
+	/** getBlockState: air where nothing was set; loads the chunk */
 	public BlockState m_8055_(BlockPos pos) {
+		m_46745_(pos);
 		BlockState s = blocks.get(pos.m_121878_());
 		return s != null ? s : Blocks.f_50016_.m_49966_();
 	}
 
-	/** setBlock(pos, state, flags) */
+	/** setBlock(pos, state, flags); the new block's onPlace runs after, and on the server flag 1 tells the six neighbours (neighborChanged), as in the game */
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		BlockState old = m_8055_(pos);
+		Map<BlockPos, BlockEntity> blockEntities = m_46745_(pos).m_62954_();
+		if (m_8055_(pos).m_60734_() != state.m_60734_())
+			blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock b && !blockEntities.containsKey(pos)) {
+			BlockEntity be = b.m_142194_(pos, state);
+			be.m_142339_(this);
+			blockEntities.put(pos, be);
+		}
 		if (state.m_60713_(Blocks.f_50016_))
 			blocks.remove(pos.m_121878_());
 		else
 			blocks.put(pos.m_121878_(), state);
+		if (!state.equals(old))
+			state.m_60734_().m_6807_(state, this, pos, old, false);
+		if (!f_46443_ && (flags & 1) != 0 && !state.equals(old))
+			for (net.minecraft.core.Direction d : net.minecraft.core.Direction.values())
+				m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), old.m_60734_(), pos, false);
 		return true;
+	}
+
+	/** getFluidState */
+	public FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+
+	/** removeBlock: the cell keeps only its fluid */
+	public boolean m_7471_(BlockPos pos, boolean moving) {
+		return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+	}
+
+	/** levelEvent: sounds and particles, which the stand-in does not play */
+	public void m_5898_(Player player, int type, BlockPos pos, int data) {
+	}
+
+	/** isEmptyBlock */
+	public boolean m_46859_(BlockPos pos) {
+		return m_8055_(pos).m_60795_();
+	}
+
+	/** getHeightmapPos: the spot above the column's top solid or fluid block (y -64 in a chunk not loaded, or with none) */
+	public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
+		int y = m_7232_(pos.m_123341_() >> 4, pos.m_123343_() >> 4) ? 319 : -65;
+		for (; y >= -64; y--) {
+			BlockState s = m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_()));
+			if (s.m_280296_() || !s.m_60819_().m_76178_())
+				break;
+		}
+		return new BlockPos(pos.m_123341_(), y + 1, pos.m_123343_());
+	}
+
+	/** canSeeSky: nothing but air from pos up to the build limit */
+	public boolean m_45527_(BlockPos pos) {
+		for (int y = pos.m_123342_(); y < 320; y++)
+			if (!m_8055_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())).m_60795_())
+				return false;
+		return true;
+	}
+
+	/** getChunkAt: the chunk holding pos; on first use it is made, filled by the generator and loaded (ChunkEvent.Load) */
+	public LevelChunk m_46745_(BlockPos pos) {
+		ChunkPos cp = new ChunkPos(pos);
+		LevelChunk chunk = chunks.get(cp.m_45588_());
+		if (chunk == null) {
+			chunks.put(cp.m_45588_(), chunk = new LevelChunk(this, cp));
+			generator.accept(chunk);
+			MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(chunk));
+		}
+		return chunk;
+	}
+
+	/** hasChunk(x, z): loaded */
+	public boolean m_7232_(int x, int z) {
+		return chunks.containsKey(ChunkPos.m_45589_(x, z));
+	}
+
+	/** getBlockEntity */
+	public BlockEntity m_7702_(BlockPos pos) {
+		return m_46745_(pos).m_62954_().get(pos);
+	}
+
+	/** removeBlockEntity */
+	public void m_46747_(BlockPos pos) {
+		m_46745_(pos).m_62954_().remove(pos);
+	}
+
+	/** getRandom */
+	public RandomSource m_213780_() {
+		return f_46441_;
+	}
+
+	/** getBestNeighborSignal: the strongest redstone power coming from the six neighbours */
+	public int m_277086_(BlockPos pos) {
+		int best = 0;
+		for (net.minecraft.core.Direction d : net.minecraft.core.Direction.values())
+			best = Math.max(best, m_8055_(pos.m_121945_(d)).m_60746_(this, pos.m_121945_(d), d));
+		return best;
+	}
+
+	/** playSound(except, pos, sound, source, volume, pitch): the stand-in plays no sound */
+	public void m_5594_(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
+	/** playLocalSound(x, y, z, sound, source, volume, pitch, distanceDelay): the stand-in plays no sound */
+	public void m_7785_(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean delay) {
 	}
 
 	/** addFreshEntity: posts EntityJoinLevelEvent; a cancelled join leaves the entity out */
