@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,6 +31,9 @@ public class Minecraft {
 	public ClientLevel f_91073_; // level
 	public MultiPlayerGameMode f_91072_; // gameMode
 	private ServerPlayer serverPlayer;
+	private final RenderBuffers renderBuffers = new RenderBuffers();
+	private final LevelRenderer levelRenderer = new LevelRenderer(renderBuffers);
+	private final Camera camera = new Camera();
 
 	/** getInstance */
 	public static Minecraft m_91087_() {
@@ -72,10 +79,19 @@ public class Minecraft {
 			f_91080_.m_86600_();
 	}
 
-	/** One frame: RenderTickEvent START, the open screen drawn and ScreenEvent.Render.Post, RenderTickEvent END. Returns what was drawn. */
+	/** renderBuffers */
+	public RenderBuffers m_91269_() {
+		return renderBuffers;
+	}
+
+	/** One frame: RenderTickEvent START, the level seen from the player's eyes, the open screen drawn and ScreenEvent.Render.Post, RenderTickEvent END. Returns what was drawn. */
 	public GuiGraphics renderFrame() {
 		GuiGraphics graphics = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START));
+		if (f_91073_ != null) {
+			camera.setup(f_91074_);
+			levelRenderer.renderLevel(new PoseStack(), camera);
+		}
 		if (f_91080_ != null) {
 			f_91080_.m_88315_(graphics, 0, 0, 0.0F);
 			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(f_91080_, graphics));
