@@ -12,9 +12,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.village.poi.PoiManager;
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+	private final net.minecraft.world.level.StructureManager structureManager = new net.minecraft.world.level.StructureManager();
 	private final PoiManager poiManager = new PoiManager();
 	/** The world spawn (the game finds it when the world is made). */
 	public BlockPos sharedSpawn = new BlockPos(0, 64, 0);
@@ -30,6 +31,16 @@ public class ServerLevel extends Level {
 	}
 
 	/** getChunkSource */
+	/** registryAccess */
+	public net.minecraft.core.RegistryAccess m_9598_() {
+		return server.m_206579_();
+	}
+
+	/** structureManager */
+	public net.minecraft.world.level.StructureManager m_215010_() {
+		return structureManager;
+	}
+
 	public ServerChunkCache m_7726_() {
 		return chunkSource;
 	}
@@ -62,6 +73,11 @@ public class ServerLevel extends Level {
 	/** setDayTime */
 	public void m_8615_(long time) {
 		clock[1] = time;
+	}
+
+	/** sendParticles: shown to each player of the level (the stand-in draws none); returns how many were sent to */
+	public <T extends net.minecraft.core.particles.ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_6907_().size();
 	}
 
 	@Override
