@@ -2,18 +2,35 @@ package net.mcreator.hostilecivilization;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.hostilecivilization.client.model.*;
+import net.mcreator.hostilecivilization.client.renderer.TankPazerk1Renderer;
+import net.mcreator.hostilecivilization.entity.HarkoEntity;
+import net.mcreator.hostilecivilization.entity.TankPazerk1Entity;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.fml.ModLoader;
@@ -48,5 +65,67 @@ class ClientRenderingTest {
 		tank.animateWheels(1.5F);
 		assertEquals(1.5F, tank.wheels.f_104203_);
 		assertSame(tank.wheels, tank.bone.m_171324_("wheels"), "the wheels hang off the body, so they are drawn with it");
+	}
+
+	@Test
+	void tankWheelsFollowTimeOnlyWhileItMovesAcrossTheGround() {
+		ServerLevel level = TestGame.server().m_129783_();
+		TankPazerk1Entity tank = HostileCivilizationModEntities.TANK_PAZERK_1.get().m_20615_(level);
+		tank.m_7678_(0.5, 64, 0.5, 0, 0);
+		tank.f_19797_ = 100;
+		TankPazerk1Renderer renderer = new TankPazerk1Renderer(new EntityRendererProvider.Context(new EntityModelSet()));
+		tank.m_6034_(0.5, 64, 0.502);
+		renderer.m_7392_(tank, 0.0F, 0.5F, new PoseStack(), new MultiBufferSource.BufferSource(), 15728880);
+		assertEquals(30.15F, renderer.m_7200_().wheels.f_104203_, 1e-4, "(tick 100 + 0.5) x 0.3");
+		tank.m_6034_(0.5, 70, 0.5);
+		renderer.m_7392_(tank, 0.0F, 0.5F, new PoseStack(), new MultiBufferSource.BufferSource(), 15728880);
+		assertEquals(0.0F, renderer.m_7200_().wheels.f_104203_, "rising alone is standing still");
+	}
+
+	/** The line vertices the last frame drew, back in level coordinates, as the set of boxes they outline (min corners). */
+	static Set<BlockPos> outlinedBoxes(Minecraft mc) {
+		List<double[]> points = mc.m_91269_().m_110104_().drawn(RenderType.m_110504_());
+		Vec3 eye = mc.f_91074_.m_146892_();
+		Set<BlockPos> boxes = new HashSet<>();
+		for (int box = 0; box < points.size(); box += 24) {
+			double[] min = {Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE};
+			for (double[] p : points.subList(box, box + 24))
+				for (int i = 0; i < 3; i++)
+					min[i] = Math.min(min[i], p[i]);
+			boxes.add(BlockPos.m_274561_(min[0] + eye.f_82479_, min[1] + eye.f_82480_, min[2] + eye.f_82481_));
+		}
+		return boxes;
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void harkosScanOutlinesTheFoundChestsForFifteenSeconds() throws Exception {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		ServerPlayer owner = server.addPlayer("Owner", 0.5, 64, 0.5);
+		BlockPos chest = new BlockPos(3, 64, 0), barrel = new BlockPos(-6, 61, 9);
+		level.m_7731_(chest, Blocks.f_50087_.m_49966_(), 3);
+		level.m_7731_(barrel, Blocks.f_50618_.m_49966_(), 3);
+		HarkoEntity harko = HostileCivilizationModEntities.HARKO.get().m_20615_(level);
+		harko.m_7678_(0.5, 64, 3.5, 0, 0);
+		level.m_7967_(harko);
+		harko.m_21828_(owner);
+		Minecraft mc = Minecraft.m_91087_();
+		mc.renderFrame();
+		assertEquals(Set.of(), outlinedBoxes(mc));
+
+		owner.m_20260_(true);
+		owner.m_36157_(harko, InteractionHand.MAIN_HAND);
+		mc.renderFrame();
+		assertEquals(Set.of(chest, barrel), outlinedBoxes(mc), "the packet reached the client and each chest is outlined where it stands");
+
+		Field stamps = HarkoEntity.class.getDeclaredField("clientGlowingChests");
+		stamps.setAccessible(true);
+		((Map<BlockPos, Long>) stamps.get(null)).replaceAll((pos, time) -> time - 14_000);
+		mc.renderFrame();
+		assertEquals(2, outlinedBoxes(mc).size(), "still outlined after 14 seconds");
+		((Map<BlockPos, Long>) stamps.get(null)).replaceAll((pos, time) -> time - 1_001);
+		mc.renderFrame();
+		assertEquals(Set.of(), outlinedBoxes(mc), "gone once 15 seconds have passed");
 	}
 }
