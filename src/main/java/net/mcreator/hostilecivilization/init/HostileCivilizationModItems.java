@@ -7,6 +7,8 @@ import net.mcreator.hostilecivilization.item.ChestsOfSecretsGameItem;
 import net.mcreator.hostilecivilization.item.CoinItem;
 import net.mcreator.hostilecivilization.item.IrragnateItem;
 import net.mcreator.hostilecivilization.item.MossariteItem;
+import net.mcreator.hostilecivilization.item.MossaritePickaxeItem;
+import net.mcreator.hostilecivilization.item.MossariteSwordItem;
 import net.mcreator.hostilecivilization.item.OverseerHarpoonItem;
 import net.mcreator.hostilecivilization.item.RadarItem;
 import net.minecraft.world.item.BlockItem;
@@ -22,6 +24,8 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> COIN = REGISTRY.register("coin", () -> new CoinItem());
 	public static final RegistryObject<Item> COIN_BLOCK = block(HostileCivilizationModBlocks.COIN_BLOCK);
 	public static final RegistryObject<Item> MOSSARITE = REGISTRY.register("mossarite", () -> new MossariteItem());
+	public static final RegistryObject<Item> MOSSARITE_SWORD = REGISTRY.register("mossarite_sword", () -> new MossariteSwordItem());
+	public static final RegistryObject<Item> MOSSARITE_PICKAXE = REGISTRY.register("mossarite_pickaxe", () -> new MossaritePickaxeItem());
 	public static final RegistryObject<Item> BURROWDICTIONARY = REGISTRY.register("burrowdictionary", () -> new BurrowdictionaryItem());
 	public static final RegistryObject<Item> ALLIANCE_SHOP = REGISTRY.register("alliance_shop", () -> new AllianceShopItem());
 	public static final RegistryObject<Item> ALLIES_BALL = REGISTRY.register("allies_ball", () -> new AlliesBallItem());
@@ -34,6 +38,7 @@ public class HostileCivilizationModItems {
 	public static final RegistryObject<Item> OVERSEER_HARPOON = REGISTRY.register("overseer_harpoon", () -> new OverseerHarpoonItem());
 	public static final RegistryObject<Item> TNTX_50 = block(HostileCivilizationModBlocks.TNTX_50);
 	public static final RegistryObject<Item> TNTX_100 = block(HostileCivilizationModBlocks.TNTX_100);
+	public static final RegistryObject<Item> BLOCK_REMOVER = block(HostileCivilizationModBlocks.BLOCK_REMOVER);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));

@@ -21,4 +21,6 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123813_ = new SimpleParticleType(); // EXPLOSION
 	public static final ParticleType<BlockParticleOption> f_123794_ = new ParticleType<>(); // BLOCK
 	public static final ParticleType<BlockParticleOption> f_123814_ = new ParticleType<>(); // FALLING_DUST
+	public static final SimpleParticleType f_123753_ = new SimpleParticleType(); // ITEM_SLIME
+	public static final SimpleParticleType f_123769_ = new SimpleParticleType(); // SPLASH
 }

@@ -7,12 +7,14 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class BuiltInRegistries {
 	public static final Registry<Block> f_256975_ = forge(ForgeRegistries.BLOCKS, Registries.f_256747_); // BLOCK
+	public static final Registry<Enchantment> f_256876_ = forge(ForgeRegistries.ENCHANTMENTS, Registries.f_256762_); // ENCHANTMENT
 
 	/** The game's registry as a view of the Forge registry of the same things. */
 	private static <T> Registry<T> forge(ForgeRegistry<T> registry, ResourceKey<?> key) {

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;
 
-/** A projectile that is drawn as an item. */
+/** An entity drawn as an item. */
 public interface ItemSupplier {
 	/** getItem */
 	ItemStack m_7846_();
