@@ -190,7 +190,8 @@ class ContentShopsTest {
 		click("Bet 10");
 		assertEquals(90, count(p, HostileCivilizationModItems.COIN.get()));
 		for (int round = 1; round <= 5; round++) {
-			assertTrue(text(mc.renderFrame()).contains("Round " + round + "/5"));
+			String frame = text(mc.renderFrame());
+			assertTrue(frame.contains("Round " + round + "/5") && (round == 1 || frame.contains("You (chest " + ((round - 1) % 3 + 1) + ")")), frame);
 			click("Chest " + (round % 3 + 1));
 		}
 		ChestsGameData.GameSession s = ChestsClientSession.getSession();

@@ -11,6 +11,7 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 	public LocalPlayer(Minecraft minecraft, Level level, String name) {
 		super(level, name);
 		this.minecraft = minecraft;
+		this.f_19820_ = minecraft.serverPlayer().m_20148_(); // one profile, as in single player
 	}
 
 	/** closeContainer: tells the server, then closes the screen here */
