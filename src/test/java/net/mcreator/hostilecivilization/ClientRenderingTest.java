@@ -3,10 +3,12 @@ package net.mcreator.hostilecivilization;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -22,18 +24,24 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.ArrowRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 /** The client's models and renderers, as the loader sets them up on the client side. */
@@ -65,6 +73,42 @@ class ClientRenderingTest {
 		tank.animateWheels(1.5F);
 		assertEquals(1.5F, tank.wheels.f_104203_);
 		assertSame(tank.wheels, tank.bone.m_171324_("wheels"), "the wheels hang off the body, so they are drawn with it");
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void everyEntityTypeHasARendererWithTheScaleAndTextureItsFileGives() {
+		ServerLevel level = TestGame.server().m_129783_();
+		List<EntityType<?>> types = ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("hostile_civilization")).map(ForgeRegistries.ENTITY_TYPES::getValue).collect(Collectors.toList());
+		assertEquals(85, types.size(), "84 in the entities file and the harpoon");
+		assertEquals(Set.copyOf(types), EntityRenderers.providers().keySet(), "each type the mod registers has a renderer");
+		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet()));
+		Map<String, String> ownTextures = Map.of("arexor", "texturearexor", "construct_overseer", "textureoverseer", "container", "texturecontainer", "harko", "textureharko", "variarch", "texturevariarch",
+				"tank_pazerk_1", "texturetankpazerk1");
+		Map<String, Float> scales = Map.of("arexor", 3.0F, "construct_overseer", 2.0F, "container", 2.0F, "harko", 1.2F, "variarch", 3.0F, "tank_pazerk_1", 4.0F);
+		for (EntityType<?> type : types) {
+			String path = ForgeRegistries.ENTITY_TYPES.getKey(type).m_135815_();
+			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.get(type);
+			Entity entity = type.m_20615_(level);
+			String texture = renderer.m_5478_(entity).toString();
+			if (renderer instanceof ThrownItemRenderer)
+				assertEquals("minecraft:textures/atlas/blocks.png", texture, path);
+			else if (renderer instanceof ArrowRenderer)
+				assertEquals("minecraft:textures/entity/projectiles/arrow.png", texture, path);
+			else {
+				assertEquals("hostile_civilization:textures/entities/" + ownTextures.getOrDefault(path, path.replace("_", "")) + ".png", texture, path);
+				List<Float> sizes = new ArrayList<>();
+				renderer.m_7392_(entity, 0.0F, 0.0F, new PoseStack() {
+					@Override
+					public void m_85841_(float x, float y, float z) {
+						if (x > 0)
+							sizes.add(x);
+						super.m_85841_(x, y, z);
+					}
+				}, new MultiBufferSource.BufferSource(), 15728880);
+				assertEquals(scales.containsKey(path) ? List.of(scales.get(path)) : List.of(), sizes, path);
+			}
+		}
 	}
 
 	@Test

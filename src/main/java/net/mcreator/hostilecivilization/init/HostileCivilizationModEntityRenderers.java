@@ -54,6 +54,7 @@ import net.mcreator.hostilecivilization.client.renderer.DrommerRenderer;
 import net.mcreator.hostilecivilization.client.renderer.DrommerStage2Renderer;
 import net.mcreator.hostilecivilization.client.renderer.GunnerausRenderer;
 import net.mcreator.hostilecivilization.client.renderer.HarkoRenderer;
+import net.mcreator.hostilecivilization.client.renderer.HarpoonRenderer;
 import net.mcreator.hostilecivilization.client.renderer.KidnappedVillagerRenderer;
 import net.mcreator.hostilecivilization.client.renderer.Masked1Renderer;
 import net.mcreator.hostilecivilization.client.renderer.Masked2Renderer;
@@ -195,5 +196,6 @@ public class HostileCivilizationModEntityRenderers {
         event.registerEntityRenderer(HostileCivilizationModEntities.TANK_PAZERK_1.get(), TankPazerk1Renderer::new);
         event.registerEntityRenderer(HostileCivilizationModEntities.CONTAINER.get(), ContainerRenderer::new);
         event.registerEntityRenderer(HostileCivilizationModEntities.CONSTRUCT_OVERSEER.get(), ConstructOverseerRenderer::new);
+        event.registerEntityRenderer(HarpoonEntities.HARPOON.get(), HarpoonRenderer::new);
     }
 }

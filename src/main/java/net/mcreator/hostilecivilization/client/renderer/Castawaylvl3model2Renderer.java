@@ -1,0 +1,13 @@
+package net.mcreator.hostilecivilization.client.renderer;
+
+import net.mcreator.hostilecivilization.entity.Castawaylvl3model2Entity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+public class Castawaylvl3model2Renderer extends TexturedMobRenderer<Castawaylvl3model2Entity, HumanoidModel<Castawaylvl3model2Entity>> {
+	public Castawaylvl3model2Renderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<Castawaylvl3model2Entity>(context.m_174023_(ModelLayers.f_171162_)), ResourceLocation.parse("hostile_civilization:textures/entities/castawaylvl3model2.png"));
+	}
+}
