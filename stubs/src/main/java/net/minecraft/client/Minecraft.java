@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,6 +31,9 @@ public class Minecraft {
 	public ClientLevel f_91073_; // level
 	public MultiPlayerGameMode f_91072_; // gameMode
 	private ServerPlayer serverPlayer;
+	private final RenderBuffers renderBuffers = new RenderBuffers();
+	private final LevelRenderer levelRenderer = new LevelRenderer(renderBuffers);
+	private final Camera camera = new Camera();
 
 	/** getInstance */
 	public static Minecraft m_91087_() {
@@ -62,20 +69,30 @@ public class Minecraft {
 		}
 	}
 
-	/** tick: the local player takes the server's state, then the screen ticks */
+	/** tick: the local player takes the server's state and counts down its cooldowns, then the screen ticks */
 	public void m_91398_() {
 		if (f_91074_ == null)
 			return;
 		f_91074_.m_150109_().m_36006_(serverPlayer.m_150109_());
 		f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
+		f_91074_.m_36335_().m_41518_();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 	}
 
-	/** One frame: RenderTickEvent START, the open screen drawn and ScreenEvent.Render.Post, RenderTickEvent END. Returns what was drawn. */
+	/** renderBuffers */
+	public RenderBuffers m_91269_() {
+		return renderBuffers;
+	}
+
+	/** One frame: RenderTickEvent START, the level seen from the player's eyes, the open screen drawn and ScreenEvent.Render.Post, RenderTickEvent END. Returns what was drawn. */
 	public GuiGraphics renderFrame() {
 		GuiGraphics graphics = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START));
+		if (f_91073_ != null) {
+			camera.setup(f_91074_);
+			levelRenderer.renderLevel(new PoseStack(), camera);
+		}
 		if (f_91080_ != null) {
 			f_91080_.m_88315_(graphics, 0, 0, 0.0F);
 			MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Post(f_91080_, graphics));
