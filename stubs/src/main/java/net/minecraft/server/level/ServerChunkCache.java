@@ -37,7 +37,7 @@ public class ServerChunkCache {
 
 	/** tick(hasTimeLeft, tickChunks): drops lapsed tickets and loads the chunks the others hold */
 	public void m_201698_(BooleanSupplier hasTimeLeft, boolean tickChunks) {
-		tickets.removeIf(t -> t.expiresAt() <= level.m_46467_());
+		tickets.removeIf(t -> t.expiresAt() < level.m_46467_());
 		for (Ticket t : tickets)
 			level.m_46745_(new BlockPos(t.pos().f_45578_ << 4, 0, t.pos().f_45579_ << 4));
 	}

@@ -16,6 +16,11 @@ public class DamageSources {
 		return source("generic", null, null);
 	}
 
+	/** genericKill: what kill() deals */
+	public DamageSource m_287172_() {
+		return source("generic_kill", null, null);
+	}
+
 	/** onFire */
 	public DamageSource m_269549_() {
 		return source("on_fire", null, null);

@@ -618,6 +618,12 @@ public abstract class LivingEntity extends Entity {
 		m_8107_();
 	}
 
+	/** kill: damage no armour or invulnerability stops, so the entity dies (LivingDeathEvent) */
+	@Override
+	public void m_6074_() {
+		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
+	}
+
 	/** tickDeath: the body stays 20 ticks, then is removed */
 	protected void m_6153_() {
 		if (++f_20919_ >= 20 && !m_213877_())
