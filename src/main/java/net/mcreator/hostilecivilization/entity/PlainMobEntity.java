@@ -20,6 +20,7 @@ import net.minecraftforge.network.NetworkHooks;
 public abstract class PlainMobEntity extends Monster {
 	protected PlainMobEntity(EntityType<? extends PlainMobEntity> type, Level world) {
 		super(type, world);
+		this.f_21364_ = 0;
 	}
 
 	@Override
