@@ -25,11 +25,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
 		this.server = server;
 	}
 
-	/** getCurrentDifficultyAt: the stand-in's difficulty carries no value */
-	public net.minecraft.world.DifficultyInstance m_6436_(net.minecraft.core.BlockPos pos) {
-		return new net.minecraft.world.DifficultyInstance();
-	}
-
 	/** getServer */
 	public MinecraftServer m_7654_() {
 		return server;
