@@ -2,27 +2,73 @@ package net.mcreator.hostilecivilization;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
+import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.effect.MobEffects;
+import net.mcreator.hostilecivilization.entity.ConstructOverseerEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import org.junit.jupiter.api.Test;
 
 /** The ten mobs with their own files and the four allies, through the loaded mod on a server level. */
 class TenMobsTest {
+	/** Every hurt the game posts: victim, source and amount (before armour). */
+	record Hit(LivingEntity victim, DamageSource source, float amount) {
+	}
+
+	static final List<Hit> HITS = new CopyOnWriteArrayList<>();
+
+	static {
+		MinecraftForge.EVENT_BUS.register(TenMobsTest.class);
+	}
+
+	@SubscribeEvent
+	public static void onHurt(LivingHurtEvent event) {
+		HITS.add(new Hit(event.getEntity(), event.getSource(), event.getAmount()));
+	}
+
+	static List<Hit> hitsOn(LivingEntity victim) {
+		return HITS.stream().filter(h -> h.victim == victim).toList();
+	}
+
 	/** A stone floor of radius r under y, around the origin. */
 	static void floor(ServerLevel level, int r, int y) {
 		for (int x = -r; x <= r; x++)
 			for (int z = -r; z <= r; z++)
 				level.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50069_.m_49966_(), 3);
+	}
+
+	/** The blocks of the box from -r..r, y0..y1, as a map. */
+	static Map<BlockPos, BlockState> blocks(ServerLevel level, int r, int y0, int y1) {
+		Map<BlockPos, BlockState> out = new java.util.HashMap<>();
+		for (BlockPos p : BlockPos.m_121940_(new BlockPos(-r, y0, -r), new BlockPos(r, y1, r)))
+			if (!level.m_8055_(p).m_60795_())
+				out.put(p, level.m_8055_(p));
+		return out;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -31,6 +77,18 @@ class TenMobsTest {
 		e.m_7678_(x, y, z, 0, 0);
 		level.m_7967_(e);
 		return e;
+	}
+
+	/** A player who can take a beating: the given health. */
+	static ServerPlayer tough(MinecraftServer server, String name, double x, double z, double health) {
+		ServerPlayer p = server.addPlayer(name, x, 64, z);
+		p.m_21051_(Attributes.f_22276_).m_22100_(health);
+		p.m_21153_((float) health);
+		return p;
+	}
+
+	static int count(ServerLevel level, Item item) {
+		return level.allEntities().stream().filter(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == item).mapToInt(e -> ((ItemEntity) e).m_32055_().m_41613_()).sum();
 	}
 
 	@Test
@@ -48,5 +106,121 @@ class TenMobsTest {
 		server.runTicks(10);
 		for (Mob ally : level.m_45976_(TamableAnimal.class, owner.m_20191_().m_82400_(50)))
 			assertTrue(ally.m_20270_(owner) < 7, "an ally far from its owner teleports to it");
+	}
+
+	@Test
+	void variarchFiltersDamageAndDodges() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 10, 64);
+		LivingEntity variarch = spawn(level, HostileCivilizationModEntities.VARIARCH.get(), 0.5, 64, 0.5);
+		server.runTicks(2);
+		assertEquals(500.0F, variarch.m_21233_());
+		assertEquals(15, variarch.m_21230_());
+		assertFalse(variarch.m_6469_(level.m_269111_().source("explosion", null, null), 50), "explosions are ignored");
+		assertFalse(variarch.m_6469_(level.m_269111_().source("fall", null, null), 50), "falls are ignored");
+		LivingEntity burrower = spawn(level, HostileCivilizationModEntities.SMASHERAUS_FRIENDLY.get(), 3.5, 64, 0.5);
+		burrower.m_6593_(Component.m_237113_("Burrower"));
+		assertFalse(variarch.m_6469_(level.m_269111_().m_269333_(burrower), 50), "burrowers cannot hurt it");
+		burrower.m_6593_(null);
+		assertTrue(variarch.m_6469_(level.m_269111_().m_269333_(burrower), 10), "a friendly hurts it");
+		assertEquals(500.0F - 10 * 0.75F * (1 - (15 - 7.5F / 2) / 25), variarch.m_21223_(), 1.0E-3, "at three quarters, then armour");
+		assertEquals(1.3, variarch.m_20184_().f_82480_, 1.0E-6, "a hit on the ground makes it leap away");
+	}
+
+	@Test
+	void variarchBlockBallHitsForFortyAndRestoresTheBlocks() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 45, 64);
+		Map<BlockPos, BlockState> before = blocks(level, 45, 60, 80);
+		ServerPlayer player = tough(server, "Target", 15.5, 0.5, 5000);
+		LivingEntity variarch = spawn(level, HostileCivilizationModEntities.VARIARCH.get(), 0.5, 64, 0.5);
+		boolean ball = false, rain = false, taken = false;
+		for (int t = 0; t < 1200 && !(ball && rain); t++) {
+			int n = HITS.size();
+			server.runTicks(1);
+			taken |= blocks(level, 45, 63, 63).size() < before.size();
+			for (Hit h : HITS.subList(n, HITS.size()))
+				if (h.victim == player && h.source.m_7639_() == variarch && "mob".equals(h.source.m_19385_()) && h.amount == 40.5F) {
+					ball = true;
+					assertEquals(before, blocks(level, 45, 60, 80), "the block-ball puts every block back");
+				} else if (h.victim == player && h.source.m_7639_() == variarch && "mob".equals(h.source.m_19385_()) && h.amount < 6.75F) {
+					rain = true;
+					assertTrue(player.m_20094_() > 0, "a stone sets the target on fire");
+				}
+		}
+		assertTrue(taken && ball && rain, "blocks taken " + taken + ", ball hit " + ball + ", stone hit " + rain);
+		variarch.m_142687_(Entity.RemovalReason.DISCARDED);
+		assertEquals(before, blocks(level, 45, 60, 80), "leaving, it puts back what it holds");
+	}
+
+	@Test
+	void variarchDropsSixStacksOfCoinBlocks() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		LivingEntity variarch = spawn(level, HostileCivilizationModEntities.VARIARCH.get(), 0.5, 64, 0.5);
+		variarch.m_6469_(level.m_269111_().m_269264_(), 1000);
+		assertEquals(384, count(level, HostileCivilizationModItems.COIN_BLOCK.get()));
+	}
+
+	/** Sets a private counter of the mob's goal of the given class (a cooldown), as if it had run down. */
+	static void setGoalField(Mob mob, String goalClass, String field, int value) throws ReflectiveOperationException {
+		for (var w : mob.f_21345_.m_148105_())
+			if (w.m_26015_().getClass().getSimpleName().equals(goalClass)) {
+				var f = w.m_26015_().getClass().getDeclaredField(field);
+				f.setAccessible(true);
+				f.setInt(w.m_26015_(), value);
+				return;
+			}
+		fail("no goal " + goalClass);
+	}
+
+	@Test
+	void overseerIsHurtOnlyByLandingContainersAndDropsItsLoot() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 10, 64);
+		ServerPlayer player = server.addPlayer("Witness", 30.5, 64, 0.5);
+		ConstructOverseerEntity boss = spawn(level, HostileCivilizationModEntities.CONSTRUCT_OVERSEER.get(), 0.5, 64, 0.5);
+		boss.m_21557_(true);
+		assertFalse(boss.m_6469_(level.m_269111_().m_269264_(), 100), "ordinary damage does nothing");
+		Entity container = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), 0.5, 74, 0.5);
+		server.runTicks(40);
+		assertTrue(container.m_213877_(), "the container that landed on it is gone");
+		assertEquals(4.0F, boss.m_21223_());
+		assertTrue(player.chat().stream().anyMatch(c -> c.getString().equals("§6Overseer: §f4§7/§f5 §cHealth")), player.chat().toString());
+		for (int i = 0; i < 4; i++)
+			boss.hurtByContainer(level.m_269111_().m_269264_(), 1.0F);
+		assertTrue(boss.m_21224_());
+		assertEquals("§6Overseer defeated!", player.chat().get(player.chat().size() - 1).getString());
+		assertEquals(1, count(level, HostileCivilizationModItems.OVERSEER_HARPOON.get()));
+		assertEquals(64, count(level, HostileCivilizationModItems.COIN_BLOCK.get()));
+		assertEquals(200, level.allEntities().stream().filter(e -> e instanceof ExperienceOrb).mapToInt(e -> ((ExperienceOrb) e).m_20801_()).sum());
+	}
+
+	@Test
+	void overseerAbilitiesActOnASurvivalPlayerInView() throws ReflectiveOperationException {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		level.f_46441_ = TestGame.fixedRandom(0.0F);
+		floor(level, 60, 64);
+		ServerPlayer player = tough(server, "Target", 20.5, 0.5, 5000);
+		ConstructOverseerEntity boss = spawn(level, HostileCivilizationModEntities.CONSTRUCT_OVERSEER.get(), 0.5, 64, 0.5);
+		Entity container = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), -20.5, 64, 0.5);
+		for (String goal : List.of("PullAttackGoal", "ChainAttackGoal", "LevitateContainerGoal", "TeleportToPlayerGoal", "MagicPoolGoal", "ArrowRainGoal"))
+			setGoalField(boss, goal, "cooldown", 1);
+		server.runTicks(3);
+		assertTrue(boss.m_20270_(player) < 4.5, "it teleports next to a far player");
+		boolean poisoned = false;
+		for (int t = 0; t < 120; t++) {
+			server.runTicks(1);
+			poisoned |= player.m_21023_(MobEffects.f_19614_);
+		}
+		List<Float> launches = hitsOn(player).stream().filter(h -> h.source.m_7639_() == boss && "mob".equals(h.source.m_19385_())).map(Hit::amount).toList();
+		assertTrue(launches.contains(25.0F) && launches.contains(30.0F), "pull (25) and chain (30) launches: " + launches);
+		assertTrue(poisoned, "a magic pool poisons the player standing in it");
+		assertTrue(hitsOn(player).stream().anyMatch(h -> h.source.m_7640_() instanceof Arrow a && a.m_19749_() == boss), "the arrow rain hits");
+		assertTrue(container.m_20186_() > 70, "the container is lifted: " + container.m_20186_());
 	}
 }
