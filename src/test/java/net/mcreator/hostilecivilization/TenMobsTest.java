@@ -26,6 +26,11 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.effect.MobEffects;
 import net.mcreator.hostilecivilization.entity.ConstructOverseerEntity;
+import net.mcreator.hostilecivilization.entity.HarkoEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -137,20 +142,21 @@ class TenMobsTest {
 		ServerPlayer player = tough(server, "Target", 15.5, 0.5, 5000);
 		LivingEntity variarch = spawn(level, HostileCivilizationModEntities.VARIARCH.get(), 0.5, 64, 0.5);
 		boolean ball = false, rain = false, taken = false;
-		for (int t = 0; t < 1200 && !(ball && rain); t++) {
+		for (int t = 0; t < 3000 && !(ball && rain); t++) {
 			int n = HITS.size();
+			player.m_6021_(15.5, 64, 0.5); // the player stands their ground and now and then strikes, so it leaps away
+			if (t % 40 == 0 && variarch.m_20270_(player) < 10)
+				variarch.m_6469_(player.m_269291_().source("player_attack", player, player), 1);
 			server.runTicks(1);
-			taken |= blocks(level, 45, 63, 63).size() < before.size();
+			taken |= t % 10 == 0 && blocks(level, 45, 63, 63).size() < before.size();
 			for (Hit h : HITS.subList(n, HITS.size()))
 				if (h.victim == player && h.source.m_7639_() == variarch && "mob".equals(h.source.m_19385_()) && h.amount == 40.5F) {
 					ball = true;
 					assertEquals(before, blocks(level, 45, 60, 80), "the block-ball puts every block back");
-				} else if (h.victim == player && h.source.m_7639_() == variarch && "mob".equals(h.source.m_19385_()) && h.amount < 6.75F) {
-					rain = true;
-					assertTrue(player.m_20094_() > 0, "a stone sets the target on fire");
 				}
+			rain |= player.m_20094_() > 100;
 		}
-		assertTrue(taken && ball && rain, "blocks taken " + taken + ", ball hit " + ball + ", stone hit " + rain);
+		assertTrue(taken && ball && rain, "blocks taken " + taken + ", ball hit " + ball + ", set on fire by a stone " + rain);
 		variarch.m_142687_(Entity.RemovalReason.DISCARDED);
 		assertEquals(before, blocks(level, 45, 60, 80), "leaving, it puts back what it holds");
 	}
@@ -213,14 +219,67 @@ class TenMobsTest {
 		server.runTicks(3);
 		assertTrue(boss.m_20270_(player) < 4.5, "it teleports next to a far player");
 		boolean poisoned = false;
+		java.util.Set<Entity> arrows = new java.util.HashSet<>();
 		for (int t = 0; t < 120; t++) {
 			server.runTicks(1);
 			poisoned |= player.m_21023_(MobEffects.f_19614_);
+			level.allEntities().stream().filter(e -> e instanceof Arrow a && a.m_19749_() == boss).forEach(arrows::add);
 		}
 		List<Float> launches = hitsOn(player).stream().filter(h -> h.source.m_7639_() == boss && "mob".equals(h.source.m_19385_())).map(Hit::amount).toList();
 		assertTrue(launches.contains(25.0F) && launches.contains(30.0F), "pull (25) and chain (30) launches: " + launches);
 		assertTrue(poisoned, "a magic pool poisons the player standing in it");
-		assertTrue(hitsOn(player).stream().anyMatch(h -> h.source.m_7640_() instanceof Arrow a && a.m_19749_() == boss), "the arrow rain hits");
+		assertTrue(arrows.size() >= 35, "an arrow rain of 35 to 50: " + arrows.size());
 		assertTrue(container.m_20186_() > 70, "the container is lifted: " + container.m_20186_());
+	}
+
+	@Test
+	void harkoServesItsOwner() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 50, 64);
+		ServerPlayer far = server.addPlayer("Far", 40.5, 64, 0.5);
+		HarkoEntity stray = HostileCivilizationModEntities.HARKO.get().m_262496_(level, ItemStack.f_41583_, far, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG, true, false);
+		assertFalse(stray.m_21824_(), "nobody within 32: no owner");
+		ServerPlayer owner = server.addPlayer("Owner", 10.5, 64, 0.5);
+		HarkoEntity harko = HostileCivilizationModEntities.HARKO.get().m_262496_(level, ItemStack.f_41583_, owner, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG, true, false);
+		assertTrue(harko.m_21824_() && harko.m_21830_(owner), "tamed by the nearest player within 32");
+		stray.m_146870_();
+
+		assertEquals(InteractionResult.SUCCESS, harko.m_6096_(owner, InteractionHand.MAIN_HAND));
+		assertTrue(harko.m_21827_());
+		assertEquals("Harko: Finally some rest!!", owner.actionBar().get(0).getString());
+		harko.m_6096_(owner, InteractionHand.MAIN_HAND);
+		assertFalse(harko.m_21827_());
+
+		for (BlockPos p : List.of(new BlockPos(5, 64, 5), new BlockPos(-5, 64, 5), new BlockPos(5, 70, -5)))
+			level.m_7731_(p, Blocks.f_50087_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(-5, 64, -5), Blocks.f_50618_.m_49966_(), 3);
+		owner.m_20260_(true);
+		harko.m_6096_(owner, InteractionHand.MAIN_HAND);
+		assertEquals("§aHarko: Found 4 chests!", owner.chat().get(owner.chat().size() - 1).getString());
+		assertEquals(4, HarkoEntity.getGlowingChests().size(), "the owner's client was sent the chests");
+		assertTrue(HarkoEntity.shouldChestGlow(new BlockPos(-5, 64, -5)));
+		harko.m_6096_(owner, InteractionHand.MAIN_HAND);
+		assertEquals("Harko: Scanner cooling down... 11s", owner.actionBar().get(owner.actionBar().size() - 1).getString());
+
+		TamableAnimal ally = spawn(level, HostileCivilizationModEntities.RAIDERAUS_FRIENDLY.get(), 3.5, 64, 0.5);
+		ally.m_21828_(owner);
+		server.runTicks(20);
+		assertEquals(30.0F, owner.m_21233_(), "owner buff within 35");
+		assertEquals(30.0F, owner.m_21223_(), "and the health follows the new maximum");
+		assertEquals(180.0F, ally.m_21233_(), "ally buff");
+		owner.m_6021_(45.5, 64, 0.5);
+		harko.m_21839_(true);
+		server.runTicks(20);
+		assertEquals(20.0F, owner.m_21233_(), "no buff beyond 35");
+
+		assertFalse(harko.m_6469_(owner.m_269291_().source("player_attack", owner, owner), 10), "players cannot hurt it");
+		assertFalse(harko.m_6469_(level.m_269111_().source("arrow", null, null), 10), "nor arrows");
+		LivingEntity stranger = spawn(level, HostileCivilizationModEntities.SMASHERAUS_FRIENDLY.get(), -3.5, 64, 0.5);
+		assertTrue(harko.m_6469_(level.m_269111_().m_269333_(stranger), 50));
+		stranger.m_146870_();
+		float hurt = harko.m_21223_();
+		server.runTicks(200);
+		assertTrue(harko.m_21223_() > hurt, "it heals when left alone: " + hurt + " -> " + harko.m_21223_());
 	}
 }

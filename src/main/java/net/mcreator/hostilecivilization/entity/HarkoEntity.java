@@ -565,11 +565,11 @@ public class HarkoEntity extends TamableAnimal {
 			// Create new buff
 			AttributeModifier modifier = new AttributeModifier(buffUUID, buffId, amount, AttributeModifier.Operation.ADDITION);
 			
-			// Apply the buff
-			maxHealthAttr.m_22125_(modifier);
-			
 			// Get current health percentage
 			float healthPercentage = entity.m_21223_() / entity.m_21233_();
+			
+			// Apply the buff
+			maxHealthAttr.m_22125_(modifier);
 			
 			// Update current health to match new max
 			entity.m_21153_(entity.m_21233_() * healthPercentage);

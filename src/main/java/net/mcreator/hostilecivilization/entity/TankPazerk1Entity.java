@@ -56,6 +56,7 @@ public class TankPazerk1Entity extends Monster {
 		f_21364_ = 0;
 		m_21557_(false);
 		m_21530_();
+		m_6210_();
 	}
 
 	@Override

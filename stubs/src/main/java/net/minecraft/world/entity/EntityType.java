@@ -61,6 +61,18 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
+	/** spawn(level, stack, player, pos, reason, ...): what a spawn egg does: a new entity on the block, finalized for the reason, added */
+	public T m_262496_(net.minecraft.server.level.ServerLevel level, net.minecraft.world.item.ItemStack stack, net.minecraft.world.entity.player.Player player, net.minecraft.core.BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), reason, null, null);
+		level.m_7967_(entity);
+		return entity;
+	}
+
 	/** Forge: the entity a client builds from a spawn packet, through the custom client factory when one is set. */
 	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
 		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
