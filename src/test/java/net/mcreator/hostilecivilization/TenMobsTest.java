@@ -259,6 +259,7 @@ class TenMobsTest {
 		assertEquals("§aHarko: Found 4 chests!", owner.chat().get(owner.chat().size() - 1).getString());
 		assertEquals(4, HarkoEntity.getGlowingChests().size(), "the owner's client was sent the chests");
 		assertTrue(HarkoEntity.shouldChestGlow(new BlockPos(-5, 64, -5)));
+		HarkoEntity.receiveGlowingChests(List.of(), 0); // the client forgets them again
 		harko.m_6096_(owner, InteractionHand.MAIN_HAND);
 		assertEquals("Harko: Scanner cooling down... 11s", owner.actionBar().get(owner.actionBar().size() - 1).getString());
 
@@ -275,7 +276,7 @@ class TenMobsTest {
 
 		assertFalse(harko.m_6469_(owner.m_269291_().source("player_attack", owner, owner), 10), "players cannot hurt it");
 		assertFalse(harko.m_6469_(level.m_269111_().source("arrow", null, null), 10), "nor arrows");
-		LivingEntity stranger = spawn(level, HostileCivilizationModEntities.SMASHERAUS_FRIENDLY.get(), -3.5, 64, 0.5);
+		LivingEntity stranger = spawn(level, HostileCivilizationModEntities.RAIDERAUS.get(), -3.5, 64, 0.5);
 		assertTrue(harko.m_6469_(level.m_269111_().m_269333_(stranger), 50));
 		stranger.m_146870_();
 		float hurt = harko.m_21223_();
