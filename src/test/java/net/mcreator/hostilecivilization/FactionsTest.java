@@ -187,6 +187,34 @@ class FactionsTest {
 	}
 
 	@Test
+	void aCastawayPinnedInAPoolDrainsItWithASpongeThatIsGoneSoonAfter() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = level(server);
+		for (int x = -4; x <= 4; x++)
+			for (int z = -4; z <= 4; z++)
+				for (int y = 63; y <= 67; y++)
+					level.m_7731_(new BlockPos(x, y, z), (Math.max(Math.abs(x), Math.abs(z)) == 4 || y == 63 ? Blocks.f_50069_ : y <= 65 ? Blocks.f_49990_ : Blocks.f_50016_).m_49966_(), 3);
+		ServerPlayer player = server.addPlayer("Shore", 10.5, 64, 0.5);
+		Mob castaway = rigged(spawn(level, HostileCivilizationModEntities.CASTAWAY_9.get(), 0.5, 64, 0.5));
+		castaway.m_6710_(player);
+		boolean drained = false;
+		for (int i = 0; i < 100 && !drained; i++) {
+			server.runTicks(1);
+			drained = inPool(level, Blocks.f_50057_) > 0;
+		}
+		assertTrue(drained, "a sponge soaked up the water near it");
+		server.runTicks(60);
+		assertEquals(0, inPool(level, Blocks.f_50057_) + inPool(level, Blocks.f_50056_), "and is taken away");
+	}
+
+	static int inPool(ServerLevel level, Block block) {
+		int n = 0;
+		for (BlockPos p : BlockPos.m_121940_(new BlockPos(-3, 64, -3), new BlockPos(3, 65, 3)))
+			n += level.m_8055_(p).m_60713_(block) ? 1 : 0;
+		return n;
+	}
+
+	@Test
 	void teamworkTurnsCastawaysOnTheAttackerSparesEachOtherAndHoldsATargetSixtyTicks() {
 		MinecraftServer server = TestGame.server();
 		ServerLevel level = level(server);
