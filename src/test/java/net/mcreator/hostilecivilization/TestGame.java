@@ -5,8 +5,11 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.config.ConfigTracker;
@@ -31,6 +34,15 @@ public final class TestGame {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	/** The host's world generation for a flat world: stone at y 62 in every column, so the ground's top is y 63. */
+	public static void flatGround(ServerLevel level) {
+		level.generator = chunk -> {
+			for (int x = 0; x < 16; x++)
+				for (int z = 0; z < 16; z++)
+					level.m_7731_(new BlockPos(chunk.m_7697_().f_45578_ * 16 + x, 62, chunk.m_7697_().f_45579_ * 16 + z), Blocks.f_50069_.m_49966_(), 2);
+		};
 	}
 
 	/** A random source whose floats and doubles are always the given value. */

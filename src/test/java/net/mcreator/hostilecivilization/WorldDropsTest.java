@@ -38,11 +38,7 @@ class WorldDropsTest {
 		server = TestGame.server();
 		overworld = server.m_129783_();
 		overworld.f_46441_ = RandomSource.m_216335_(7);
-		overworld.generator = chunk -> {
-			for (int x = 0; x < 16; x++)
-				for (int z = 0; z < 16; z++)
-					overworld.m_7731_(new BlockPos(chunk.m_7697_().f_45578_ * 16 + x, 62, chunk.m_7697_().f_45579_ * 16 + z), Blocks.f_50069_.m_49966_(), 2);
-		};
+		TestGame.flatGround(overworld);
 		player = server.addPlayer("Alex", 0.5, 63, 0.5);
 	}
 
