@@ -27,10 +27,15 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.effect.MobEffects;
 import net.mcreator.hostilecivilization.entity.ConstructOverseerEntity;
 import net.mcreator.hostilecivilization.entity.HarkoEntity;
+import net.mcreator.hostilecivilization.entity.HarpoonEntity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -90,6 +95,10 @@ class TenMobsTest {
 		p.m_21051_(Attributes.f_22276_).m_22100_(health);
 		p.m_21153_((float) health);
 		return p;
+	}
+
+	static int held(Inventory inv, Item item) {
+		return inv.f_35974_.stream().filter(st -> st.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
 	static int count(ServerLevel level, Item item) {
@@ -282,5 +291,141 @@ class TenMobsTest {
 		float hurt = harko.m_21223_();
 		server.runTicks(200);
 		assertTrue(harko.m_21223_() > hurt, "it heals when left alone: " + hurt + " -> " + harko.m_21223_());
+	}
+
+	@Test
+	void harpoonStrikesTenAndPullsThemIn() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 30, 64);
+		ServerPlayer player = tough(server, "Hunter", 0.5, 0.5, 5000);
+		player.m_146922_(-90.0F); // looking east
+		List<LivingEntity> herd = new ArrayList<>();
+		for (int i = 0; i < 12; i++)
+			herd.add(spawn(level, HostileCivilizationModEntities.RAIDERAUS.get(), 10.5 + i % 3 * 1.5, 64, -1.75 + i / 3 * 1.5));
+		ItemStack harpoon = new ItemStack(HostileCivilizationModItems.OVERSEER_HARPOON.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, harpoon);
+		player.f_8941_.m_6261_(player, level, harpoon, InteractionHand.MAIN_HAND);
+		assertTrue(player.m_36335_().m_41519_(harpoon.m_41720_()), "700 ticks of cooldown");
+		assertEquals(1, level.allEntities().stream().filter(e -> e instanceof HarpoonEntity).count());
+		server.runTicks(12);
+		List<LivingEntity> struck = herd.stream().filter(e -> hitsOn(e).stream().anyMatch(h -> "thrown".equals(h.source.m_19385_()) && h.amount == 65.0F && h.source.m_7639_() == player)).toList();
+		assertEquals(10, struck.size(), "the struck one and the nine nearest");
+		for (LivingEntity e : struck)
+			assertTrue(e.m_20185_() < 8.0, "pulled toward the player: " + e.m_20182_());
+		assertEquals(0, level.allEntities().stream().filter(e -> e instanceof HarpoonEntity).count(), "the harpoon is gone");
+	}
+
+	@Test
+	void drommerStealsToolsFleesAndGivesThemBackWhenKilled() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 40, 64);
+		ServerPlayer player = server.addPlayer("Robbed", 0.5, 64, 0.5);
+		Inventory inv = player.m_150109_();
+		for (int i = 0; i < 3; i++)
+			inv.m_6836_(i, new ItemStack(Items.f_42383_));
+		inv.m_6836_(3, new ItemStack(HostileCivilizationModItems.COIN.get()));
+		Mob drommer = spawn(level, HostileCivilizationModEntities.DROMMER.get(), 5.5, 66, 0.5);
+		server.runTicks(70);
+		assertEquals(0, held(inv, Items.f_42383_), "the swords are gone");
+		assertEquals(1, held(inv, HostileCivilizationModItems.COIN.get()), "the coin stays");
+		CompoundTag saved = drommer.m_20240_(new CompoundTag());
+		assertEquals(3, saved.m_128437_("StolenItems", 10).size());
+		assertTrue(saved.m_128471_("IsEscaping"));
+		double d = drommer.m_20270_(player);
+		server.runTicks(40);
+		assertTrue(drommer.m_20270_(player) > d + 5, "it flies off");
+		drommer.m_6469_(player.m_269291_().source("player_attack", player, player), 100);
+		assertEquals(3, held(inv, Items.f_42383_), "killed by the robbed player, it gives the swords back");
+	}
+
+	@Test
+	void raiderausAndGunnerausAttackAPlayer() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 40, 64);
+		ServerPlayer player = tough(server, "Target", 0.5, 0.5, 5000);
+		Mob raideraus = spawn(level, HostileCivilizationModEntities.RAIDERAUS.get(), 10.5, 64, 0.5);
+		Mob gunneraus = spawn(level, HostileCivilizationModEntities.GUNNERAUS.get(), 0.5, 64, 10.5);
+		java.util.Set<String> tagged = new java.util.HashSet<>();
+		java.util.Set<Entity> ring = new java.util.HashSet<>();
+		for (int t = 0; t < 90; t++) {
+			player.m_6021_(0.5, 64, 0.5);
+			server.runTicks(1);
+			for (Entity e : level.allEntities()) {
+				tagged.addAll(e.m_19880_());
+				if (e.m_19880_().contains("raideraus_arrow"))
+					ring.add(e);
+			}
+		}
+		assertTrue(tagged.containsAll(List.of("raideraus_arrow", "raideraus_fireball")), tagged.toString());
+		assertTrue(ring.size() >= 24 + 225, "a ring of 24 and a rain of 225 arrows: " + ring.size());
+		assertTrue(hitsOn(player).stream().anyMatch(h -> h.source.m_7639_() == gunneraus && h.amount == 11.0F), "the laser");
+		assertTrue(player.actionBar().stream().anyMatch(c -> c.getString().startsWith("GUNNERAUS Shooting: ")));
+		assertFalse(gunneraus.m_6469_(player.m_269291_().source("player_attack", player, player), 5), "armoured while shooting");
+		Arrow own = new Arrow(level, raideraus);
+		assertFalse(raideraus.m_6469_(level.m_269111_().source("arrow", own, raideraus), 5), "its own arrows do not hurt it");
+		server.runTicks(340);
+		assertTrue(player.actionBar().stream().anyMatch(c -> c.getString().startsWith("GUNNERAUS Cooldown: ")));
+		assertTrue(gunneraus.m_6469_(player.m_269291_().source("player_attack", player, player), 5), "open to harm while cooling down");
+	}
+
+	@Test
+	void arexorFreezesFriendlyMobsUntilItDies() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 30, 64);
+		ServerPlayer player = tough(server, "Owner", -10.5, 0.5, 5000);
+		Mob ally = spawn(level, HostileCivilizationModEntities.SMASHERAUS_FRIENDLY.get(), 10.5, 64, 0.5);
+		Mob arexor = spawn(level, HostileCivilizationModEntities.AREXOR.get(), 0.5, 66, 0.5);
+		server.runTicks(41);
+		assertTrue(ally.m_21525_(), "frozen");
+		assertEquals(Blocks.f_50126_, level.m_8055_(ally.m_20183_().m_122012_()).m_60734_(), "ice around it");
+		assertTrue(player.chat().stream().anyMatch(c -> c.getString().contains("Arexor has frozen your ally")));
+		arexor.m_6469_(player.m_269291_().source("player_attack", player, player), 1000);
+		assertFalse(ally.m_21525_(), "released when the Arexor dies");
+		assertTrue(player.chat().stream().anyMatch(c -> c.getString().contains("Arexor defeated!")));
+	}
+
+	@Test
+	void containerYieldsOnlyToPickaxesAndDropsItsEgg() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 10, 64);
+		ServerPlayer player = server.addPlayer("Miner", 2.5, 64, 0.5);
+		LivingEntity container = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), 0.5, 64, 0.5);
+		var hit = player.m_269291_().source("player_attack", player, player);
+		assertFalse(container.m_6469_(hit, 10));
+		assertEquals("§cThis object can only be damaged with a pickaxe!", player.chat().get(0).getString());
+		assertFalse(container.m_6469_(level.m_269111_().m_269264_(), 10), "nor anything but a player");
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42422_));
+		assertTrue(container.m_6469_(hit, 10));
+		assertEquals(44.0F, container.m_21223_(), "a pickaxe deals exactly 1");
+		for (int i = 0; i < 44; i++) {
+			container.f_19802_ = 0;
+			container.m_6469_(hit, 10);
+		}
+		assertTrue(container.m_21224_());
+		assertEquals(1, count(level, HostileCivilizationModItems.CONTAINER_SPAWN_EGG.get()));
+	}
+
+	@Test
+	void tankChargesAndFiresItsFireball() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 20, 64);
+		ServerPlayer player = tough(server, "Target", 0.5, 0.5, 5000);
+		Mob tank = spawn(level, HostileCivilizationModEntities.TANK_PAZERK_1.get(), -10.5, 64, 0.5);
+		assertEquals(2.4F, tank.m_20205_(), 1.0E-4, "four times its registered size");
+		boolean fired = false;
+		for (int t = 0; t < 90; t++) {
+			player.m_6021_(0.5, 64, 0.5);
+			server.runTicks(1);
+			fired |= level.allEntities().stream().anyMatch(e -> e.m_19880_().contains("tank_fireball"));
+		}
+		assertTrue(fired);
+		Hit blast = hitsOn(player).stream().filter(h -> h.source.m_7639_() == tank && h.source.m_269533_(DamageTypeTags.f_268415_)).findFirst().orElseThrow();
+		assertTrue(blast.amount > 25 && blast.amount <= 39.07F, "(1 - d/15.6) x 39.06: " + blast.amount);
 	}
 }
