@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import net.mcreator.hostilecivilization.init.HarpoonEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.minecraft.core.BlockPos;
@@ -427,5 +428,40 @@ class TenMobsTest {
 		assertTrue(fired);
 		Hit blast = hitsOn(player).stream().filter(h -> h.source.m_7639_() == tank && h.source.m_269533_(DamageTypeTags.f_268415_)).findFirst().orElseThrow();
 		assertTrue(blast.amount > 25 && blast.amount <= 39.07F, "(1 - d/15.6) x 39.06: " + blast.amount);
+	}
+
+	@Test
+	void eachTypeSpawnsWithItsAttributes() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 10, 64);
+		Map<EntityType<?>, float[]> table = Map.of(HostileCivilizationModEntities.VARIARCH.get(), new float[] {500, 15}, HostileCivilizationModEntities.CONSTRUCT_OVERSEER.get(), new float[] {5, 0},
+				HostileCivilizationModEntities.HARKO.get(), new float[] {500, 10}, HostileCivilizationModEntities.DROMMER.get(), new float[] {25, 2}, HostileCivilizationModEntities.RAIDERAUS.get(), new float[] {400, 10},
+				HostileCivilizationModEntities.TANK_PAZERK_1.get(), new float[] {250, 25}, HostileCivilizationModEntities.GUNNERAUS.get(), new float[] {550, 15}, HostileCivilizationModEntities.AREXOR.get(), new float[] {60, 2},
+				HostileCivilizationModEntities.CONTAINER.get(), new float[] {45, 0});
+		table.forEach((type, hpArmour) -> {
+			LivingEntity e = spawn(level, type, 0.5, 64, 0.5);
+			assertEquals(hpArmour[0], e.m_21223_(), type.toString());
+			assertEquals((int) hpArmour[1], e.m_21230_(), type.toString());
+		});
+		Entity harpoon = spawn(level, HarpoonEntities.HARPOON.get(), 0.5, 70, 0.5);
+		server.runTicks(20);
+		assertTrue(level.allEntities().containsAll(table.keySet().stream().map(t -> level.allEntities().stream().filter(e -> e.m_6095_() == t).findFirst().orElseThrow()).toList()), "all alive after a second");
+		assertTrue(harpoon.m_213877_(), "a harpoon that meets the ground is gone");
+	}
+
+	@Test
+	void containerCrushesFactionMobsItLandsOn() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 30, 64);
+		LivingEntity castaway = spawn(level, HostileCivilizationModEntities.CASTAWAY_1.get(), 0.5, 64, 0.5);
+		castaway.m_21557_(true);
+		Entity crusher = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), 0.5, 74, 0.5);
+		Entity idle = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), 20.5, 74, 0.5);
+		server.runTicks(40);
+		assertTrue(hitsOn(castaway).stream().anyMatch(h -> h.amount == 80.0F && "generic".equals(h.source.m_19385_())), "80 from the landing container");
+		assertTrue(crusher.m_213877_(), "the container that crushed is gone");
+		assertFalse(idle.m_213877_(), "one that landed on nothing stays");
 	}
 }
