@@ -455,7 +455,7 @@ class TenMobsTest {
 		MinecraftServer server = TestGame.server();
 		ServerLevel level = server.m_129783_();
 		floor(level, 30, 64);
-		LivingEntity castaway = spawn(level, HostileCivilizationModEntities.CASTAWAY_1.get(), 0.5, 64, 0.5);
+		Mob castaway = spawn(level, HostileCivilizationModEntities.CASTAWAY_1.get(), 0.5, 64, 0.5);
 		castaway.m_21557_(true);
 		Entity crusher = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), 0.5, 74, 0.5);
 		Entity idle = spawn(level, HostileCivilizationModEntities.CONTAINER.get(), 20.5, 74, 0.5);
