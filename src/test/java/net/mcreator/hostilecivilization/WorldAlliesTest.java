@@ -22,7 +22,7 @@ class WorldAlliesTest {
 	void recallKeyBringsTheOwnersLivingTamedAlliesIntoARingAroundThem() {
 		MinecraftServer server = TestGame.server();
 		ServerLevel overworld = server.m_129783_();
-		ServerPlayer owner = server.addPlayer("Owner", 0.5, 64, 0.5);
+		ServerPlayer owner = server.addPlayer("Recaller", 0.5, 64, 0.5); // allies are kept per owner for the whole process
 		List<EntityType<? extends TamableAnimal>> types = List.of(HostileCivilizationModEntities.HARKO.get(), HostileCivilizationModEntities.SMASHERAUS_FRIENDLY.get(),
 				HostileCivilizationModEntities.RAIDERAUS_FRIENDLY.get(), HostileCivilizationModEntities.RIADERAUS_STAGE_2_FRIENDLY.get(), HostileCivilizationModEntities.SMASHERAUS_STAGE_2_FRIENDLY.get());
 		List<TamableAnimal> allies = new ArrayList<>();
