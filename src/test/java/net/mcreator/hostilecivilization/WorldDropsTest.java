@@ -107,4 +107,14 @@ class WorldDropsTest {
 		flatWorld();
 		assertNull(awaitDrop());
 	}
+
+	@Test
+	void stoppingTheServerEmptiesAndRemovesItsDrops() {
+		flatWorld();
+		BlockPos drop = awaitDrop();
+		server.stop();
+		assertTrue(overworld.m_8055_(drop).m_60795_());
+		assertTrue(overworld.m_6443_(ItemEntity.class, new AABB(drop).m_82400_(1), e -> true).isEmpty());
+		assertTrue(player.bossBars().isEmpty());
+	}
 }

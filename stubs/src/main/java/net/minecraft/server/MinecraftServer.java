@@ -38,6 +38,12 @@ public class MinecraftServer {
 		return this;
 	}
 
+	/** Stops the server: each level unloads (LevelEvent.Unload). */
+	public void stop() {
+		for (ServerLevel level : levels.values())
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.LevelEvent.Unload(level));
+	}
+
 	/** Places a new player in the overworld at the given spot and posts the login event. */
 	public ServerPlayer addPlayer(String name, double x, double y, double z) {
 		ServerPlayer player = new ServerPlayer(this, m_129783_(), name);
