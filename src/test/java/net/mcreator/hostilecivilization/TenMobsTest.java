@@ -33,6 +33,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.nbt.CompoundTag;
@@ -439,10 +442,13 @@ class TenMobsTest {
 				HostileCivilizationModEntities.HARKO.get(), new float[] {500, 10}, HostileCivilizationModEntities.DROMMER.get(), new float[] {25, 2}, HostileCivilizationModEntities.RAIDERAUS.get(), new float[] {400, 10},
 				HostileCivilizationModEntities.TANK_PAZERK_1.get(), new float[] {250, 25}, HostileCivilizationModEntities.GUNNERAUS.get(), new float[] {550, 15}, HostileCivilizationModEntities.AREXOR.get(), new float[] {60, 2},
 				HostileCivilizationModEntities.CONTAINER.get(), new float[] {45, 0});
+		ClientLevel client = new ClientLevel(Level.f_46428_);
 		table.forEach((type, hpArmour) -> {
 			LivingEntity e = spawn(level, type, 0.5, 64, 0.5);
 			assertEquals(hpArmour[0], e.m_21223_(), type.toString());
 			assertEquals((int) hpArmour[1], e.m_21230_(), type.toString());
+			Entity copy = ((PlayMessages.SpawnEntity) e.m_5654_()).spawn(client);
+			assertTrue(copy.getClass() == e.getClass() && copy.m_20238_(e.m_20182_()) < 1.0E-9, "the client builds its copy from the spawn packet");
 		});
 		Entity harpoon = spawn(level, HarpoonEntities.HARPOON.get(), 0.5, 70, 0.5);
 		server.runTicks(20);
@@ -463,5 +469,28 @@ class TenMobsTest {
 		assertTrue(hitsOn(castaway).stream().anyMatch(h -> h.amount == 80.0F && "generic".equals(h.source.m_19385_())), "80 from the landing container");
 		assertTrue(crusher.m_213877_(), "the container that crushed is gone");
 		assertFalse(idle.m_213877_(), "one that landed on nothing stays");
+	}
+
+	@Test
+	void gunnerausResumesItsPhaseAfterASaveAndItsBeamStopsAtAWall() {
+		MinecraftServer server = TestGame.server();
+		ServerLevel level = server.m_129783_();
+		floor(level, 20, 64);
+		for (int y = 64; y < 70; y++)
+			for (int z = -3; z <= 3; z++)
+				level.m_7731_(new BlockPos(5, y, z), Blocks.f_50069_.m_49966_(), 3);
+		ServerPlayer player = tough(server, "Hidden", 0.5, 0.5, 5000);
+		Mob gunneraus = spawn(level, HostileCivilizationModEntities.GUNNERAUS.get(), 10.5, 64, 0.5);
+		gunneraus.m_6710_(player);
+		server.runTicks(100);
+		assertTrue(hitsOn(player).stream().noneMatch(h -> h.source.m_7639_() == gunneraus), "the wall takes the beam");
+		CompoundTag saved = new CompoundTag();
+		gunneraus.m_20223_(saved);
+		gunneraus.m_146870_();
+		Mob loaded = (Mob) EntityType.m_20645_(saved, level, e -> e);
+		level.m_7967_(loaded);
+		assertFalse(loaded.m_6469_(player.m_269291_().source("player_attack", player, player), 5), "still in its shooting phase");
+		server.runTicks(310);
+		assertTrue(loaded.m_6469_(player.m_269291_().source("player_attack", player, player), 5), "its 400 shooting ticks ran out where they left off");
 	}
 }

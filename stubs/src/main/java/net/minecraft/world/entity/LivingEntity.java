@@ -624,6 +624,19 @@ public abstract class LivingEntity extends Entity {
 		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
 	}
 
+	@Override
+	public void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128350_("Health", health);
+	}
+
+	@Override
+	public void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128441_("Health"))
+			health = tag.m_128457_("Health");
+	}
+
 	/** tickDeath: the body stays 20 ticks, then is removed */
 	protected void m_6153_() {
 		if (++f_20919_ >= 20 && !m_213877_())
