@@ -7,45 +7,47 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import net.mcreator.hostilecivilization.entity.ConstructOverseerEntity;
+import net.mcreator.hostilecivilization.entity.HarkoEntity;
+import net.mcreator.hostilecivilization.entity.HarpoonEntity;
 import net.mcreator.hostilecivilization.init.HarpoonEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.effect.MobEffects;
-import net.mcreator.hostilecivilization.entity.ConstructOverseerEntity;
-import net.mcreator.hostilecivilization.entity.HarkoEntity;
-import net.mcreator.hostilecivilization.entity.HarpoonEntity;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.network.PlayMessages;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.network.PlayMessages;
 import org.junit.jupiter.api.Test;
 
 /** The ten mobs with their own files and the four allies, through the loaded mod on a server level. */
@@ -245,18 +247,27 @@ class TenMobsTest {
 		assertTrue(container.m_20186_() > 70, "the container is lifted: " + container.m_20186_());
 	}
 
+	/** The player clicks the top of a block with a Harko egg; the Harko that hatched. */
+	static HarkoEntity useEgg(ServerPlayer player, BlockPos block) {
+		ItemStack egg = new ItemStack(HostileCivilizationModItems.HARKO_SPAWN_EGG.get());
+		player.m_21008_(InteractionHand.MAIN_HAND, egg);
+		player.f_8941_.m_7179_(player, player.m_284548_(), egg, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(block), Direction.UP, block, false));
+		return player.m_284548_().m_45976_(HarkoEntity.class, new net.minecraft.world.phys.AABB(block).m_82400_(2)).stream().filter(h -> !h.m_213877_()).findFirst().orElseThrow();
+	}
+
 	@Test
 	void harkoServesItsOwner() {
 		MinecraftServer server = TestGame.server();
 		ServerLevel level = server.m_129783_();
 		floor(level, 50, 64);
 		ServerPlayer far = server.addPlayer("Far", 40.5, 64, 0.5);
-		HarkoEntity stray = HostileCivilizationModEntities.HARKO.get().m_262496_(level, ItemStack.f_41583_, far, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG, true, false);
+		HarkoEntity stray = useEgg(far, new BlockPos(0, 63, 0));
 		assertFalse(stray.m_21824_(), "nobody within 32: no owner");
-		ServerPlayer owner = server.addPlayer("Owner", 10.5, 64, 0.5);
-		HarkoEntity harko = HostileCivilizationModEntities.HARKO.get().m_262496_(level, ItemStack.f_41583_, owner, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG, true, false);
-		assertTrue(harko.m_21824_() && harko.m_21830_(owner), "tamed by the nearest player within 32");
 		stray.m_146870_();
+		ServerPlayer owner = server.addPlayer("Owner", 10.5, 64, 0.5);
+		HarkoEntity harko = useEgg(owner, new BlockPos(0, 63, 0));
+		assertTrue(harko.m_21824_() && harko.m_21830_(owner), "tamed by the nearest player within 32");
+		assertTrue(owner.m_21205_().m_41619_(), "the egg is used up");
 
 		assertEquals(InteractionResult.SUCCESS, harko.m_6096_(owner, InteractionHand.MAIN_HAND));
 		assertTrue(harko.m_21827_());

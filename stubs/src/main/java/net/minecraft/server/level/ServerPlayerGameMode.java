@@ -43,6 +43,9 @@ public class ServerPlayerGameMode {
 	/** useItemOn: right-click on a block; the block's use comes first */
 	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.m_8055_(hit.m_82425_());
-		return state.m_60664_(level, player, hand, hit);
+		InteractionResult used = state.m_60664_(level, player, hand, hit);
+		if (used.m_19077_() || stack.m_41619_() || player.m_36335_().m_41519_(stack.m_41720_()))
+			return used;
+		return stack.m_41720_().m_6225_(new net.minecraft.world.item.context.UseOnContext(player, hand, hit));
 	}
 }

@@ -46,6 +46,11 @@ public class Item implements ItemLike {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
+	/** useOn: right-click on a block */
+	public InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+		return InteractionResult.PASS;
+	}
+
 	/** interactLivingEntity: right-click on a living entity */
 	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
 		return InteractionResult.PASS;
