@@ -11,8 +11,4 @@ public class BlockParticleOption implements ParticleOptions {
 		this.state = state;
 	}
 
-	/** getState */
-	public BlockState m_123642_() {
-		return state;
-	}
 }

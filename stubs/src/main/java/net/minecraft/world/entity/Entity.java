@@ -257,11 +257,6 @@ public abstract class Entity {
 			removalReason = reason;
 	}
 
-	/** getRemovalReason */
-	public RemovalReason m_146911_() {
-		return removalReason;
-	}
-
 	/** kill */
 	public void m_6074_() {
 		m_142687_(RemovalReason.KILLED);
@@ -374,11 +369,6 @@ public abstract class Entity {
 	}
 
 	// ---- movement
-
-	/** setOnGround */
-	public void m_6853_(boolean onGround) {
-		f_19861_ = onGround;
-	}
 
 	/** setMaxUpStep */
 	public void m_274367_(float step) {
@@ -579,11 +569,6 @@ public abstract class Entity {
 		customNameVisible = visible;
 	}
 
-	/** isCustomNameVisible */
-	public boolean m_20151_() {
-		return customNameVisible;
-	}
-
 	/** addTag */
 	public boolean m_20049_(String tag) {
 		return tags.size() < 1024 && tags.add(tag);
@@ -597,11 +582,6 @@ public abstract class Entity {
 	/** setGlowingTag */
 	public void m_146915_(boolean glowing) {
 		glowingTag = glowing;
-	}
-
-	/** isCurrentlyGlowing */
-	public boolean m_142038_() {
-		return glowingTag;
 	}
 
 	/** isShiftKeyDown */
@@ -696,20 +676,11 @@ public abstract class Entity {
 		return new net.minecraft.network.protocol.game.ClientboundAddEntityPacket(this);
 	}
 
-	/** handleEntityEvent: what a client copy does on an entity event */
-	public void m_7822_(byte id) {
-	}
-
 	// ---- drops
 
 	/** spawnAtLocation(stack) */
 	public ItemEntity m_19983_(ItemStack stack) {
 		return m_19984_(stack, 0.0F);
-	}
-
-	/** spawnAtLocation(item) */
-	public ItemEntity m_19998_(ItemLike item) {
-		return m_19983_(new ItemStack(item));
 	}
 
 	/** spawnAtLocation(stack, yOffset): an item at the feet with the usual pickup delay, added (or captured for the drops event) */

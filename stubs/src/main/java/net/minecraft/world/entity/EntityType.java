@@ -96,11 +96,6 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** fireImmune */
 	public boolean m_20672_() {
 		return fireImmune;
@@ -137,22 +132,6 @@ public class EntityType<T extends Entity> {
 		/** sized */
 		public Builder<T> m_20699_(float width, float height) {
 			dimensions = EntityDimensions.m_20395_(width, height);
-			return this;
-		}
-
-		/** fireImmune */
-		public Builder<T> m_20719_() {
-			fireImmune = true;
-			return this;
-		}
-
-		/** clientTrackingRange */
-		public Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		/** updateInterval */
-		public Builder<T> m_20717_(int interval) {
 			return this;
 		}
 

@@ -71,11 +71,6 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- attributes and health
 
-	/** getAttributes */
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	/** getAttribute: null when the type has none */
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
@@ -171,11 +166,6 @@ public abstract class LivingEntity extends Entity {
 	/** getMainHandItem */
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
-	}
-
-	/** getOffhandItem */
-	public ItemStack m_21206_() {
-		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
 	/** swing: only drawn */
@@ -462,11 +452,6 @@ public abstract class LivingEntity extends Entity {
 	/** setZza: forward input */
 	public void m_21564_(float v) {
 		f_20902_ = v;
-	}
-
-	/** setXxa: sideways input */
-	public void m_21570_(float v) {
-		f_20900_ = v;
 	}
 
 	/** setYya: upward input */

@@ -40,19 +40,9 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 		pickupDelay = 10;
 	}
 
-	/** setNoPickUpDelay */
-	public void m_32061_() {
-		pickupDelay = 0;
-	}
-
 	/** setPickUpDelay */
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	/** hasPickUpDelay */
-	public boolean m_32063_() {
-		return pickupDelay > 0;
 	}
 
 	/**

@@ -55,11 +55,6 @@ public abstract class AbstractArrow extends Projectile {
 		critArrow = crit;
 	}
 
-	/** isCritArrow */
-	public boolean m_36792_() {
-		return critArrow;
-	}
-
 	/** getPickupItem */
 	protected abstract ItemStack m_7941_();
 

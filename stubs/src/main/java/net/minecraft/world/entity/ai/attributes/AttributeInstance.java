@@ -20,34 +20,14 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	/** getAttribute */
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	/** getBaseValue */
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	/** setBaseValue */
 	public void m_22100_(double value) {
 		baseValue = value;
 	}
 
-	/** getModifiers */
-	public Collection<AttributeModifier> m_22122_() {
-		return modifiers.values();
-	}
-
 	/** getModifier(id) */
 	public AttributeModifier m_22111_(UUID id) {
 		return modifiers.get(id);
-	}
-
-	/** hasModifier */
-	public boolean m_22109_(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.m_22209_());
 	}
 
 	/** addTransientModifier: throws when a modifier with that id is already on */
@@ -64,11 +44,6 @@ public class AttributeInstance {
 	/** removeModifier(id) */
 	public void m_22120_(UUID id) {
 		modifiers.remove(id);
-	}
-
-	/** removeModifier(modifier) */
-	public void m_22130_(AttributeModifier modifier) {
-		modifiers.remove(modifier.m_22209_());
 	}
 
 	/** getValue */

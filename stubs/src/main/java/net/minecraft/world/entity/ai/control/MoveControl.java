@@ -29,16 +29,6 @@ public class MoveControl {
 			f_24981_ = Operation.MOVE_TO;
 	}
 
-	/** hasWanted */
-	public boolean m_24995_() {
-		return f_24981_ == Operation.MOVE_TO;
-	}
-
-	/** getSpeedModifier */
-	public double m_24999_() {
-		return f_24978_;
-	}
-
 	/** tick */
 	public void m_8126_() {
 		Mob mob = f_24974_;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumMap;
-import java.util.EnumSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -10,14 +9,12 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 /**
- * The goals of a mob. Each evaluation stops the running goals that can no longer continue (or whose flag is
- * disabled), then starts each idle goal that can be used and whose flags are free or held by a goal it may replace
+ * The goals of a mob. Each evaluation stops the running goals that can no longer continue, then starts each idle goal that can be used and whose flags are free or held by a goal it may replace
  * (a higher priority number), lowest number first; running goals then tick.
  */
 public class GoalSelector {
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-	private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
 
 	/** addGoal */
 	public void m_25352_(int priority, Goal goal) {
@@ -35,11 +32,6 @@ public class GoalSelector {
 		});
 	}
 
-	/** removeGoal */
-	public void m_25363_(Goal goal) {
-		m_262460_(g -> g == goal);
-	}
-
 	/** getAvailableGoals */
 	public Set<WrappedGoal> m_148105_() {
 		return availableGoals;
@@ -50,28 +42,18 @@ public class GoalSelector {
 		return availableGoals.stream().filter(WrappedGoal::m_7620_);
 	}
 
-	/** disableControlFlag */
-	public void m_25355_(Goal.Flag flag) {
-		disabledFlags.add(flag);
-	}
-
-	/** enableControlFlag */
-	public void m_25374_(Goal.Flag flag) {
-		disabledFlags.remove(flag);
-	}
-
 	/** The host's: one full evaluation and tick (every second game tick). */
 	public void tick() {
 		for (WrappedGoal w : availableGoals)
-			if (w.m_7620_() && (!w.m_8045_() || w.m_7684_().stream().anyMatch(disabledFlags::contains)))
+			if (w.m_7620_() && !w.m_8045_())
 				w.m_8041_();
 		lockedFlags.entrySet().removeIf(e -> !e.getValue().m_7620_());
 		availableGoals.stream().sorted((a, b) -> Integer.compare(a.m_26012_(), b.m_26012_())).forEach(w -> {
-			if (w.m_7620_() || w.m_7684_().stream().anyMatch(disabledFlags::contains))
+			if (w.m_7620_())
 				return;
 			for (Goal.Flag f : w.m_7684_()) {
 				WrappedGoal holder = lockedFlags.get(f);
-				if (holder != null && !holder.m_26002_(w))
+				if (holder != null && holder.m_7620_() && !holder.m_26002_(w))
 					return;
 			}
 			if (!w.m_8036_())
