@@ -148,11 +148,6 @@ public class CompoundTag implements Tag {
 		tags.remove(key);
 	}
 
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	/** isEmpty */
 	public boolean m_128456_() {
 		return tags.isEmpty();

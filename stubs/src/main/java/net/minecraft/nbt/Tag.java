@@ -10,8 +10,6 @@ public interface Tag {
 	byte f_178202_ = 9; // TAG_LIST
 	byte f_178203_ = 10; // TAG_COMPOUND
 	byte f_178204_ = 11; // TAG_INT_ARRAY
-	byte f_178205_ = 12; // TAG_LONG_ARRAY
-	byte f_178195_ = 2; // TAG_SHORT
 	byte f_178198_ = 5; // TAG_FLOAT
 	byte f_178194_ = 99; // TAG_ANY_NUMERIC
 
@@ -29,11 +27,6 @@ public interface Tag {
 
 		public Tag m_6426_() {
 			return this;
-		}
-
-		/** getAsString */
-		public String m_7916_() {
-			return String.valueOf(value);
 		}
 	}
 }

@@ -83,9 +83,4 @@ public class ServerAdvancementManager {
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.get(id);
 	}
-
-	/** getAllAdvancements */
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
-	}
 }

@@ -46,8 +46,4 @@ public class GuiGraphics {
 	/** blit(texture, x, y, u, v, width, height, textureWidth, textureHeight): art is not drawn */
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int w, int h, int tw, int th) {
 	}
-
-	/** renderItem(stack, x, y): items are not drawn */
-	public void m_280480_(ItemStack stack, int x, int y) {
-	}
 }

@@ -18,14 +18,6 @@ public interface Component {
 		return new MutableComponent(key);
 	}
 
-	/** translatable with arguments */
-	static MutableComponent m_237110_(String key, Object... args) {
-		StringBuilder b = new StringBuilder(key);
-		for (Object a : args)
-			b.append(' ').append(a);
-		return new MutableComponent(b.toString());
-	}
-
 	/** getString */
 	default String getString() {
 		return toString();

@@ -32,12 +32,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	/** append(String) */
-	public MutableComponent m_130946_(String other) {
-		text.append(other);
-		return this;
-	}
-
 	/** The formats applied, so a run can tell a red line from a plain one. */
 	public List<ChatFormatting> styles() {
 		return style;

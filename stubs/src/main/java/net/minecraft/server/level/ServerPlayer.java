@@ -30,11 +30,6 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(server.m_129889_(), this);
 	}
 
-	/** setGameMode */
-	public boolean m_143403_(net.minecraft.world.level.GameType type) {
-		return f_8941_.m_143417_(type);
-	}
-
 	@Override
 	public boolean m_5833_() {
 		return f_8941_.m_9290_() == net.minecraft.world.level.GameType.SPECTATOR;

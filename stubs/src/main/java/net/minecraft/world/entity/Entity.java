@@ -82,11 +82,6 @@ public abstract class Entity {
 		return level;
 	}
 
-	/** setLevel: the host moves an entity between levels */
-	public void m_284535_(Level level) {
-		this.level = level;
-	}
-
 	/** getType */
 	public EntityType<?> m_6095_() {
 		return type;
@@ -324,11 +319,6 @@ public abstract class Entity {
 	public void m_6210_() {
 		dimensions = m_6972_(pose);
 		bb = dimensions.m_20384_(x, y, z);
-	}
-
-	/** getPose */
-	public Pose m_20089_() {
-		return pose;
 	}
 
 	/** setPose: the size follows */

@@ -81,16 +81,6 @@ public class EntityType<T extends Entity> {
 		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
 	}
 
-	/** getWidth */
-	public float m_20678_() {
-		return dimensions.f_20377_;
-	}
-
-	/** getHeight */
-	public float m_20679_() {
-		return dimensions.f_20378_;
-	}
-
 	/** getDimensions */
 	public EntityDimensions m_20680_() {
 		return dimensions;

@@ -102,11 +102,6 @@ public abstract class Mob extends LivingEntity {
 		aggressive = value;
 	}
 
-	/** isAggressive */
-	public boolean m_5912_() {
-		return aggressive;
-	}
-
 	/** canBeLeashed */
 	public boolean m_6573_(Player player) {
 		return true;

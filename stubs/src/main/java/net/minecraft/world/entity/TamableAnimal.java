@@ -67,11 +67,6 @@ public abstract class TamableAnimal extends net.minecraft.world.entity.animal.An
 		orderedToSit = value;
 	}
 
-	/** isInSittingPose */
-	public boolean m_21825_() {
-		return inSittingPose;
-	}
-
 	/** setInSittingPose */
 	public void m_21837_(boolean value) {
 		inSittingPose = value;

@@ -125,11 +125,6 @@ public final class ItemStack {
 		return c;
 	}
 
-	/** isSameItem */
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
-	}
-
 	/** isSameItemSameTags: same item and equal tags, counts aside */
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		if (a.m_41619_() && b.m_41619_())

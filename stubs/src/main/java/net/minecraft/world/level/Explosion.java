@@ -89,11 +89,6 @@ public class Explosion {
 			level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	/** getToBlow */
-	public List<BlockPos> m_46081_() {
-		return toBlow;
-	}
-
 	/** The blast's radius (its power). */
 	public float radius() {
 		return radius;

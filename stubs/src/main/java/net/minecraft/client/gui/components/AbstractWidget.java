@@ -35,11 +35,6 @@ public abstract class AbstractWidget {
 		return message;
 	}
 
-	/** setMessage */
-	public void m_93666_(Component m) {
-		message = m;
-	}
-
 	/** isMouseOver */
 	public boolean m_5953_(double mx, double my) {
 		return f_93623_ && f_93624_ && mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;

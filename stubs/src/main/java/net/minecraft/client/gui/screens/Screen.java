@@ -22,11 +22,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** init(minecraft, width, height): sizes the screen and builds its widgets anew */
 	public void m_6575_(Minecraft mc, int width, int height) {
 		f_96541_ = mc;

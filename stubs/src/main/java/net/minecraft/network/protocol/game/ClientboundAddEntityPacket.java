@@ -10,9 +10,4 @@ public class ClientboundAddEntityPacket implements net.minecraft.network.protoco
 	public ClientboundAddEntityPacket(Entity entity) {
 		this.entity = entity;
 	}
-
-	/** getType */
-	public net.minecraft.world.entity.EntityType<?> m_131508_() {
-		return entity.m_6095_();
-	}
 }

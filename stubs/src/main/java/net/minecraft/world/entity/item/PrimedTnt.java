@@ -21,16 +21,6 @@ public class PrimedTnt extends Entity {
 		m_6034_(x, y, z);
 	}
 
-	/** getFuse */
-	public int m_32100_() {
-		return fuse;
-	}
-
-	/** setFuse */
-	public void m_32085_(int ticks) {
-		fuse = ticks;
-	}
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

@@ -17,11 +17,6 @@ public final class FluidState {
 		this.amount = amount;
 	}
 
-	/** getType */
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
 	/** isEmpty */
 	public boolean m_76178_() {
 		return amount == 0;

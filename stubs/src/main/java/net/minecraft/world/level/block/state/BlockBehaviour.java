@@ -37,11 +37,6 @@ public abstract class BlockBehaviour {
 		return properties.explosionResistance;
 	}
 
-	/** isSignalSource */
-	public boolean m_7899_(BlockState state) {
-		return false;
-	}
-
 	/** getSignal: the redstone power given towards a side */
 	public int m_6378_(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) {
 		return 0;

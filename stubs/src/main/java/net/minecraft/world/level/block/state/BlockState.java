@@ -54,11 +54,6 @@ public class BlockState {
 		return new BlockState(block, next);
 	}
 
-	/** hasProperty */
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	/** use */
 	public net.minecraft.world.InteractionResult m_60664_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
 		return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
@@ -72,11 +67,6 @@ public class BlockState {
 	/** getSignal */
 	public int m_60746_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos, net.minecraft.core.Direction direction) {
 		return block.m_6378_(this, level, pos, direction);
-	}
-
-	/** getLightBlock */
-	public int m_60739_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
-		return block.m_7753_(this, level, pos);
 	}
 
 	/** isAir */
