@@ -1,19 +1,15 @@
 // Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
 package net.minecraft.server;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,12 +29,11 @@ public class ServerAdvancementManager {
 
 	public ServerAdvancementManager() {
 		add(new Advancement(new ResourceLocation("minecraft", "adventure/trade"), List.of("traded")));
-		for (File entry : net.minecraftforge.fml.ModLoader.classpath())
-			for (String name : list(entry)) {
-				Matcher m = FILE.matcher(name);
-				if (m.matches())
-					add(load(new ResourceLocation(m.group(1), m.group(2)), name));
-			}
+		for (String name : net.minecraftforge.fml.ModLoader.resourceNames()) {
+			Matcher m = FILE.matcher(name);
+			if (m.matches())
+				add(load(new ResourceLocation(m.group(1), m.group(2)), name));
+		}
 	}
 
 	private void add(Advancement a) {
@@ -52,31 +47,6 @@ public class ServerAdvancementManager {
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read advancement " + id, e);
 		}
-	}
-
-	private static List<String> list(File root) {
-		List<String> out = new ArrayList<>();
-		File data = new File(root, "data");
-		if (data.isDirectory()) {
-			walk(data, "data/", out);
-		} else if (root.isFile() && root.getName().endsWith(".jar")) {
-			try (JarFile jar = new JarFile(root)) {
-				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();)
-					out.add(e.nextElement().getName());
-			} catch (IOException ignored) {
-			}
-		}
-		return out;
-	}
-
-	private static void walk(File dir, String prefix, List<String> out) {
-		File[] files = dir.listFiles();
-		if (files != null)
-			for (File f : files)
-				if (f.isDirectory())
-					walk(f, prefix + f.getName() + "/", out);
-				else
-					out.add(prefix + f.getName());
 	}
 
 	/** getAdvancement */

@@ -87,7 +87,8 @@ public class ModLoader {
 		return out;
 	}
 
-	private static List<Class<?>> scan() {
+	/** The path of every file on the classpath (folders walked, jar entries listed), each once. */
+	public static List<String> resourceNames() {
 		List<String> names = new ArrayList<>();
 		for (File f : classpath()) {
 			if (f.isDirectory())
@@ -99,10 +100,13 @@ public class ModLoader {
 				} catch (IOException ignored) {
 				}
 		}
+		return new ArrayList<>(new java.util.LinkedHashSet<>(names));
+	}
+
+	private static List<Class<?>> scan() {
 		List<Class<?>> out = new ArrayList<>();
-		names = new ArrayList<>(new java.util.LinkedHashSet<>(names));
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		for (String n : names) {
+		for (String n : resourceNames()) {
 			if (!n.endsWith(".class") || n.endsWith("module-info.class") || n.endsWith("package-info.class"))
 				continue;
 			boolean skip = false;

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.20.1, which no registry serves: only the members this mod calls.
-package net.minecraft.network.syncher;
-
-public class EntityDataAccessor<T> {
-}
