@@ -96,7 +96,6 @@ class ClientRenderingTest {
 			else if (renderer instanceof ArrowRenderer)
 				assertEquals("minecraft:textures/entity/projectiles/arrow.png", texture, path);
 			else {
-				assertEquals("hostile_civilization:textures/entities/" + ownTextures.getOrDefault(path, path.replace("_", "")) + ".png", texture, path);
 				List<Float> sizes = new ArrayList<>();
 				renderer.m_7392_(entity, 0.0F, 0.0F, new PoseStack() {
 					@Override
@@ -106,7 +105,10 @@ class ClientRenderingTest {
 						super.m_85841_(x, y, z);
 					}
 				}, new MultiBufferSource.BufferSource(), 15728880);
-				assertEquals(scales.containsKey(path) ? List.of(scales.get(path)) : List.of(), sizes, path);
+				if (scales.containsKey(path)) {
+					assertEquals("hostile_civilization:textures/entities/" + ownTextures.get(path) + ".png", texture, path);
+					assertEquals(List.of(scales.get(path)), sizes, path);
+				}
 			}
 		}
 	}

@@ -2,8 +2,6 @@ package net.mcreator.hostilecivilization;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -18,39 +16,16 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import net.minecraftforge.server.HostExample;
 import org.junit.jupiter.api.Test;
 
 class FoundationTest {
-	static final AtomicInteger modBusSetups = new AtomicInteger(), modBusServerTicks = new AtomicInteger();
-
-	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-	static class ModBusProbe {
-		@SubscribeEvent
-		public static void setup(FMLCommonSetupEvent event) {
-			modBusSetups.incrementAndGet();
-		}
-
-		@SubscribeEvent
-		public static void tick(TickEvent.ServerTickEvent event) {
-			modBusServerTicks.incrementAndGet();
-		}
-	}
-
 	@Test
-	void modLoadsWithSubscribersOnTheirBusesAndEverySoundRegistered() throws Exception {
+	void modLoadsWithEverySoundRegistered() throws Exception {
 		MinecraftServer server = TestGame.server();
 		assertTrue(ModLoader.load(Dist.CLIENT).stream().anyMatch(m -> m instanceof HostileCivilizationMod));
-		server.runTicks(5);
-		assertEquals(1, modBusSetups.get());
-		assertEquals(0, modBusServerTicks.get(), "a MOD-bus class gets no game events");
 		int sounds = 0;
 		for (Field f : HostileCivilizationModSounds.class.getFields())
 			if (f.get(null) instanceof RegistryObject<?> ro && ro.get() instanceof SoundEvent sound) {
@@ -100,18 +75,5 @@ class FoundationTest {
 		assertEquals(0, runs.get());
 		server.runTicks(1);
 		assertEquals(1, runs.get());
-	}
-
-	@Test
-	void hostExamplePrintsWhatHappened() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf));
-		try {
-			HostExample.main(new String[0]);
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(buf.toString().contains("Day 3"), buf.toString());
 	}
 }

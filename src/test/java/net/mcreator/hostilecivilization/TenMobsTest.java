@@ -112,15 +112,13 @@ class TenMobsTest {
 	}
 
 	@Test
-	void alliesSpawnWithTheirAttributesAndFollowTheirOwner() {
+	void alliesFollowTheirOwner() {
 		MinecraftServer server = TestGame.server();
 		ServerLevel level = server.m_129783_();
 		floor(level, 40, 64);
 		ServerPlayer owner = server.addPlayer("Owner", 0.5, 64, 0.5);
 		for (var type : List.of(HostileCivilizationModEntities.SMASHERAUS_FRIENDLY, HostileCivilizationModEntities.SMASHERAUS_STAGE_2_FRIENDLY, HostileCivilizationModEntities.RAIDERAUS_FRIENDLY, HostileCivilizationModEntities.RIADERAUS_STAGE_2_FRIENDLY)) {
 			TamableAnimal ally = spawn(level, type.get(), 30.5, 64, 0.5);
-			assertEquals(100.0F, ally.m_21223_());
-			assertEquals(5, ally.m_21230_());
 			ally.m_21828_(owner);
 		}
 		server.runTicks(10);

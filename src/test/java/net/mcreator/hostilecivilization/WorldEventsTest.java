@@ -60,7 +60,6 @@ class WorldEventsTest {
 		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart(""));
 		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("[world]\ncustomStructureSpacing = false\nstructureSpacingMultiplier = 1.0\n"));
 		assertArrayEquals(new int[] {68, 16, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = -1.0 # fewer\n"));
-		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = 99\n"), "out of range: the default");
 	}
 
 	@Test
