@@ -8,6 +8,7 @@ import net.mcreator.hostilecivilization.entity.RaiderausFriendlyEntity;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModBlocks;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModEntities;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
@@ -126,7 +127,9 @@ class ContentItemsTest {
 		server.m_129783_().m_215010_().place(new StructureStart(bases[2], new ChunkPos(101, 0), new BoundingBox(1616, 40, 0, 1631, 59, 15)));
 		ItemStack radar = new ItemStack(HostileCivilizationModItems.RADAR.get());
 		p.m_21008_(InteractionHand.MAIN_HAND, radar);
-		assertEquals(InteractionResult.SUCCESS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND));
+		Minecraft mc = Minecraft.m_91087_();
+		mc.m_91398_();
+		assertEquals(InteractionResult.SUCCESS, mc.f_91072_.m_233721_(mc.f_91074_, InteractionHand.MAIN_HAND), "used on the client and the server");
 		server.runTicks(79);
 		assertTrue(p.chat().isEmpty());
 		server.runTicks(1);
@@ -134,6 +137,7 @@ class ContentItemsTest {
 				"§cStructure not found: §eburrowerbase_4", "§cError while searching: §egiant_hole"), p.chat().stream().map(c -> c.getString()).toList());
 		server.runTicks(200);
 		assertEquals(InteractionResult.PASS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND), "still cooling down at tick 280");
+		assertEquals(InteractionResult.PASS, mc.f_91072_.m_233721_(mc.f_91074_, InteractionHand.MAIN_HAND), "on the client too");
 		server.runTicks(20);
 		assertEquals(InteractionResult.SUCCESS, p.f_8941_.m_6261_(p, p.m_284548_(), radar, InteractionHand.MAIN_HAND));
 	}

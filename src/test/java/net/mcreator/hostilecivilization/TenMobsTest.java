@@ -336,12 +336,13 @@ class TenMobsTest {
 		floor(level, 40, 64);
 		ServerPlayer player = server.addPlayer("Robbed", 0.5, 64, 0.5);
 		Inventory inv = player.m_150109_();
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < 2; i++)
 			inv.m_6836_(i, new ItemStack(Items.f_42383_));
+		inv.m_6836_(2, new ItemStack(Items.f_42386_));
 		inv.m_6836_(3, new ItemStack(HostileCivilizationModItems.COIN.get()));
 		Mob drommer = spawn(level, HostileCivilizationModEntities.DROMMER.get(), 5.5, 66, 0.5);
 		server.runTicks(70);
-		assertEquals(0, held(inv, Items.f_42383_), "the swords are gone");
+		assertEquals(0, held(inv, Items.f_42383_) + held(inv, Items.f_42386_), "the swords and the axe are gone");
 		assertEquals(1, held(inv, HostileCivilizationModItems.COIN.get()), "the coin stays");
 		CompoundTag saved = drommer.m_20240_(new CompoundTag());
 		assertEquals(3, saved.m_128437_("StolenItems", 10).size());
@@ -350,7 +351,8 @@ class TenMobsTest {
 		server.runTicks(40);
 		assertTrue(drommer.m_20270_(player) > d + 5, "it flies off");
 		drommer.m_6469_(player.m_269291_().source("player_attack", player, player), 100);
-		assertEquals(3, held(inv, Items.f_42383_), "killed by the robbed player, it gives the swords back");
+		assertEquals(2, held(inv, Items.f_42383_), "killed by the robbed player, it gives the tools back");
+		assertEquals(1, held(inv, Items.f_42386_));
 	}
 
 	@Test
@@ -415,6 +417,7 @@ class TenMobsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42422_));
 		assertTrue(container.m_6469_(hit, 10));
 		assertEquals(44.0F, container.m_21223_(), "a pickaxe deals exactly 1");
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42385_));
 		for (int i = 0; i < 44; i++) {
 			container.f_19802_ = 0;
 			container.m_6469_(hit, 10);

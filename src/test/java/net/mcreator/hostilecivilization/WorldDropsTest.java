@@ -109,6 +109,14 @@ class WorldDropsTest {
 	}
 
 	@Test
+	void breakingADropTakesItsBarAway() {
+		flatWorld();
+		BlockPos drop = awaitDrop();
+		assertTrue(player.breakBlock(drop));
+		assertTrue(player.bossBars().isEmpty());
+	}
+
+	@Test
 	void stoppingTheServerEmptiesAndRemovesItsDrops() {
 		flatWorld();
 		BlockPos drop = awaitDrop();

@@ -69,14 +69,13 @@ public class Minecraft {
 		}
 	}
 
-	/** tick: the local player takes the server's state, ticks and counts down its cooldowns, then the screen ticks */
+	/** tick: the local player takes the server's state and ticks (its cooldowns count down there), then the screen ticks */
 	public void m_91398_() {
 		if (f_91074_ == null)
 			return;
 		f_91074_.m_150109_().m_36006_(serverPlayer.m_150109_());
 		f_91074_.m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
 		f_91074_.m_8119_(); // the local player ticks (PlayerTickEvent START and END)
-		f_91074_.m_36335_().m_41518_();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 	}

@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AnvilMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.AnvilUpdateEvent;
@@ -12,8 +11,8 @@ public class ForgeHooks {
 	 * onAnvilChange: posts AnvilUpdateEvent; false when a listener cancelled it or gave an output (then in the
 	 * result slot, with the event's costs), true when the game's own result should follow.
 	 */
-	public static boolean onAnvilChange(AnvilMenu container, ItemStack left, ItemStack right, Container outputSlot, String name, long baseCost, Player player) {
-		AnvilUpdateEvent e = new AnvilUpdateEvent(left, right, name, baseCost, player);
+	public static boolean onAnvilChange(AnvilMenu container, ItemStack left, ItemStack right, Container outputSlot, String name, long baseCost) {
+		AnvilUpdateEvent e = new AnvilUpdateEvent(left, right, name, baseCost);
 		if (MinecraftForge.EVENT_BUS.post(e))
 			return false;
 		if (e.getOutput().m_41619_())

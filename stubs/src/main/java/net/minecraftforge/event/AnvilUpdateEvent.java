@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (Minecraft 1.20.1), which no registry serves: only the members this mod calls.
 package net.minecraftforge.event;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Cancelable;
 
@@ -10,17 +9,15 @@ import net.minecraftforge.eventbus.api.Cancelable;
 public class AnvilUpdateEvent extends net.minecraftforge.eventbus.api.Event {
 	private final ItemStack left, right;
 	private final String name;
-	private final Player player;
 	private ItemStack output = ItemStack.f_41583_;
 	private long cost;
 	private int materialCost;
 
-	public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, long cost, Player player) {
+	public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, long cost) {
 		this.left = left;
 		this.right = right;
 		this.name = name;
 		this.cost = cost;
-		this.player = player;
 	}
 
 	public ItemStack getLeft() {
@@ -33,10 +30,6 @@ public class AnvilUpdateEvent extends net.minecraftforge.eventbus.api.Event {
 
 	public String getName() {
 		return name;
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 
 	public ItemStack getOutput() {

@@ -48,7 +48,7 @@ public class NetworkHooks {
 			return;
 		MenuType type = menu.m_6772_();
 		player.f_36096_ = menu;
-		MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
+		MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player));
 		Minecraft mc = Minecraft.m_91087_();
 		if (mc.serverPlayer() != player || mc.f_91074_ == null)
 			return;

@@ -20,10 +20,6 @@ public class PlayMessages {
 			return entity.m_6095_();
 		}
 
-		public int getEntityId() {
-			return entity.m_19879_();
-		}
-
 		/** The client's copy, built by the type's client factory and placed where the server's entity is. */
 		public Entity spawn(Level clientLevel) {
 			Entity copy = entity.m_6095_().customClientSpawn(this, clientLevel);

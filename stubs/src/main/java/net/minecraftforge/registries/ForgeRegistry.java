@@ -1,7 +1,6 @@
 // Stand-in for Forge 47 (Minecraft 1.20.1), which no registry serves: one registry of named entries.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,11 +71,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public Set<ResourceLocation> getKeys() {
 		bootstrap();
 		return byKey.keySet();
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		bootstrap();
-		return byKey.values();
 	}
 }

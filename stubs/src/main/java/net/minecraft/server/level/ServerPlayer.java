@@ -84,7 +84,7 @@ public class ServerPlayer extends Player {
 	public void m_9230_() {
 		if (f_36096_ != f_36095_) {
 			f_36096_.m_6877_(this);
-			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Close(this, f_36096_));
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Close(this));
 		}
 		f_36096_ = f_36095_;
 	}
@@ -108,7 +108,7 @@ public class ServerPlayer extends Player {
 		if (menu == null)
 			return java.util.OptionalInt.empty();
 		f_36096_ = menu;
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Open(this, menu));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerContainerEvent.Open(this));
 		return java.util.OptionalInt.of(id);
 	}
 

@@ -11,18 +11,11 @@ import net.minecraft.world.phys.BlockHitResult;
 
 /** What the server does when its player uses an item or a block. */
 public class ServerPlayerGameMode {
-	private net.minecraft.world.level.GameType gameModeForPlayer = net.minecraft.world.level.GameType.SURVIVAL;
+	private final net.minecraft.world.level.GameType gameModeForPlayer = net.minecraft.world.level.GameType.SURVIVAL;
 
 	/** getGameModeForPlayer */
 	public net.minecraft.world.level.GameType m_9290_() {
 		return gameModeForPlayer;
-	}
-
-	/** changeGameModeForPlayer */
-	public boolean m_143417_(net.minecraft.world.level.GameType type) {
-		boolean changed = type != gameModeForPlayer;
-		gameModeForPlayer = type;
-		return changed;
 	}
 
 	/** isSurvival: survival or adventure */

@@ -431,7 +431,7 @@ public abstract class LivingEntity extends Entity {
 	protected void m_21226_() {
 		if (!(m_9236_() instanceof ServerLevel level) || !(m_6149_() || f_20889_ > 0))
 			return;
-		LivingExperienceDropEvent event = new LivingExperienceDropEvent(this, f_20888_, m_213860_());
+		LivingExperienceDropEvent event = new LivingExperienceDropEvent(this, m_213860_());
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return;
 		ExperienceOrb.m_147082_(level, m_20182_(), event.getDroppedExperience());

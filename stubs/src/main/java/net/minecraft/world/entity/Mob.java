@@ -92,7 +92,7 @@ public abstract class Mob extends LivingEntity {
 
 	/** setTarget: posts LivingChangeTargetEvent; cancelling keeps the old target, a listener may change the new one */
 	public void m_6710_(LivingEntity newTarget) {
-		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, newTarget, LivingChangeTargetEvent.LivingTargetType.MOB_TARGET);
+		LivingChangeTargetEvent event = new LivingChangeTargetEvent(this, newTarget);
 		if (!MinecraftForge.EVENT_BUS.post(event))
 			target = event.getNewTarget();
 	}

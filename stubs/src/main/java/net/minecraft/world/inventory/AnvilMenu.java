@@ -15,13 +15,11 @@ import net.minecraftforge.common.ForgeHooks;
 public class AnvilMenu extends AbstractContainerMenu {
 	protected final Container f_39769_ = new SimpleContainer(2); // inputSlots
 	protected final Container f_39768_ = new SimpleContainer(1); // resultSlots
-	protected final Player f_39771_; // player
 	private int cost;
 	private int repairItemCountCost;
 
 	public AnvilMenu(int id, Inventory inventory) {
 		super(null, id);
-		this.f_39771_ = inventory.f_35978_;
 	}
 
 	/** Puts a stack into input slot 0 or 1; the result is worked out again, as when a slot changes. */
@@ -36,7 +34,7 @@ public class AnvilMenu extends AbstractContainerMenu {
 		cost = 0;
 		repairItemCountCost = 0;
 		if (!f_39769_.m_8020_(0).m_41619_())
-			ForgeHooks.onAnvilChange(this, f_39769_.m_8020_(0), f_39769_.m_8020_(1), f_39768_, "", 0, f_39771_);
+			ForgeHooks.onAnvilChange(this, f_39769_.m_8020_(0), f_39769_.m_8020_(1), f_39768_, "", 0);
 	}
 
 	/** The result slot's stack. */

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** An item kind: its stack size and rarity, and what using it does (nothing, by default). */
 public class Item implements ItemLike {
@@ -53,6 +54,12 @@ public class Item implements ItemLike {
 
 	/** appendHoverText */
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+	}
+
+	/** the item's registry path, as in the game */
+	@Override
+	public String toString() {
+		return ForgeRegistries.ITEMS.getKey(this).m_135815_();
 	}
 
 	public static class Properties {

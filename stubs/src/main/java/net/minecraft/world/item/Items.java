@@ -33,14 +33,14 @@ public class Items {
 	public static final Item f_42481_ = ForgeRegistries.ITEMS.vanilla("netherite_chestplate", new Item(new Item.Properties().m_41487_(1))); // NETHERITE_CHESTPLATE
 	public static final Item f_42482_ = ForgeRegistries.ITEMS.vanilla("netherite_leggings", new Item(new Item.Properties().m_41487_(1))); // NETHERITE_LEGGINGS
 	public static final Item f_42483_ = ForgeRegistries.ITEMS.vanilla("netherite_boots", new Item(new Item.Properties().m_41487_(1))); // NETHERITE_BOOTS
-	public static final Item f_42388_ = ForgeRegistries.ITEMS.vanilla("diamond_sword", new SwordItem(new Item.Properties().m_41487_(1))); // DIAMOND_SWORD
-	public static final Item f_42393_ = ForgeRegistries.ITEMS.vanilla("netherite_sword", new SwordItem(new Item.Properties().m_41487_(1))); // NETHERITE_SWORD
-	public static final Item f_42420_ = ForgeRegistries.ITEMS.vanilla("wooden_sword", new SwordItem(new Item.Properties().m_41487_(1))); // WOODEN_SWORD
-	public static final Item f_42421_ = ForgeRegistries.ITEMS.vanilla("wooden_shovel", new TieredItem(new Item.Properties().m_41487_(1))); // WOODEN_SHOVEL
-	public static final Item f_42422_ = ForgeRegistries.ITEMS.vanilla("wooden_pickaxe", new PickaxeItem(new Item.Properties().m_41487_(1))); // WOODEN_PICKAXE
-	public static final Item f_42425_ = ForgeRegistries.ITEMS.vanilla("stone_sword", new SwordItem(new Item.Properties().m_41487_(1))); // STONE_SWORD
-	public static final Item f_42426_ = ForgeRegistries.ITEMS.vanilla("stone_shovel", new TieredItem(new Item.Properties().m_41487_(1))); // STONE_SHOVEL
-	public static final Item f_42427_ = ForgeRegistries.ITEMS.vanilla("stone_pickaxe", new PickaxeItem(new Item.Properties().m_41487_(1))); // STONE_PICKAXE
+	public static final Item f_42388_ = ForgeRegistries.ITEMS.vanilla("diamond_sword", new SwordItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties().m_41487_(1))); // DIAMOND_SWORD
+	public static final Item f_42393_ = ForgeRegistries.ITEMS.vanilla("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41487_(1))); // NETHERITE_SWORD
+	public static final Item f_42420_ = ForgeRegistries.ITEMS.vanilla("wooden_sword", new SwordItem(Tiers.WOOD, 3, -2.4F, new Item.Properties().m_41487_(1))); // WOODEN_SWORD
+	public static final Item f_42421_ = ForgeRegistries.ITEMS.vanilla("wooden_shovel", new TieredItem(Tiers.WOOD, new Item.Properties().m_41487_(1))); // WOODEN_SHOVEL
+	public static final Item f_42422_ = ForgeRegistries.ITEMS.vanilla("wooden_pickaxe", new PickaxeItem(Tiers.WOOD, 1, -2.8F, new Item.Properties().m_41487_(1))); // WOODEN_PICKAXE
+	public static final Item f_42425_ = ForgeRegistries.ITEMS.vanilla("stone_sword", new SwordItem(Tiers.STONE, 3, -2.4F, new Item.Properties().m_41487_(1))); // STONE_SWORD
+	public static final Item f_42426_ = ForgeRegistries.ITEMS.vanilla("stone_shovel", new TieredItem(Tiers.STONE, new Item.Properties().m_41487_(1))); // STONE_SHOVEL
+	public static final Item f_42427_ = ForgeRegistries.ITEMS.vanilla("stone_pickaxe", new PickaxeItem(Tiers.STONE, 1, -2.8F, new Item.Properties().m_41487_(1))); // STONE_PICKAXE
 	public static final Item f_42448_ = ForgeRegistries.ITEMS.vanilla("lava_bucket", new Item(new Item.Properties().m_41487_(1))); // LAVA_BUCKET
 	public static final Item f_42522_ = ForgeRegistries.ITEMS.vanilla("compass", new Item(new Item.Properties())); // COMPASS
 	public static final Item f_42446_ = ForgeRegistries.ITEMS.vanilla("bucket", new Item(new Item.Properties().m_41487_(16))); // BUCKET
@@ -48,7 +48,7 @@ public class Items {
 	public static final Item f_42455_ = ForgeRegistries.ITEMS.vanilla("milk_bucket", new Item(new Item.Properties().m_41487_(1))); // MILK_BUCKET
 	public static final Item f_42589_ = ForgeRegistries.ITEMS.vanilla("potion", new Item(new Item.Properties().m_41487_(1))); // POTION
 	public static final Item f_42590_ = ForgeRegistries.ITEMS.vanilla("glass_bottle", new Item(new Item.Properties())); // GLASS_BOTTLE
-	public static final Item f_42383_ = ForgeRegistries.ITEMS.vanilla("iron_sword", new SwordItem(new Item.Properties().m_41487_(1))); // IRON_SWORD
+	public static final Item f_42383_ = ForgeRegistries.ITEMS.vanilla("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties().m_41487_(1))); // IRON_SWORD
 	public static final Item f_42584_ = ForgeRegistries.ITEMS.vanilla("ender_pearl", new Item(new Item.Properties().m_41487_(16))); // ENDER_PEARL
 	public static final Item f_42747_ = ForgeRegistries.ITEMS.vanilla("totem_of_undying", new Item(new Item.Properties().m_41487_(1))); // TOTEM_OF_UNDYING
 	public static final Item f_42686_ = ForgeRegistries.ITEMS.vanilla("nether_star", new Item(new Item.Properties())); // NETHER_STAR
@@ -79,10 +79,10 @@ public class Items {
 	public static final Item f_42251_ = ForgeRegistries.ITEMS.vanilla("beacon", new Item(new Item.Properties())); // BEACON
 	public static final Item f_42354_ = ForgeRegistries.ITEMS.vanilla("shulker_box", new Item(new Item.Properties().m_41487_(1))); // SHULKER_BOX
 	public static final Item f_42384_ = ForgeRegistries.ITEMS.vanilla("iron_shovel", new Item(new Item.Properties().m_41487_(1))); // IRON_SHOVEL
-	public static final Item f_42385_ = ForgeRegistries.ITEMS.vanilla("iron_pickaxe", new Item(new Item.Properties().m_41487_(1))); // IRON_PICKAXE
+	public static final Item f_42385_ = ForgeRegistries.ITEMS.vanilla("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties().m_41487_(1))); // IRON_PICKAXE
 	public static final Item f_42386_ = ForgeRegistries.ITEMS.vanilla("iron_axe", new Item(new Item.Properties().m_41487_(1))); // IRON_AXE
 	public static final Item f_42389_ = ForgeRegistries.ITEMS.vanilla("diamond_shovel", new Item(new Item.Properties().m_41487_(1))); // DIAMOND_SHOVEL
-	public static final Item f_42390_ = ForgeRegistries.ITEMS.vanilla("diamond_pickaxe", new Item(new Item.Properties().m_41487_(1))); // DIAMOND_PICKAXE
+	public static final Item f_42390_ = ForgeRegistries.ITEMS.vanilla("diamond_pickaxe", new PickaxeItem(Tiers.DIAMOND, 1, -2.8F, new Item.Properties().m_41487_(1))); // DIAMOND_PICKAXE
 	public static final Item f_42391_ = ForgeRegistries.ITEMS.vanilla("diamond_axe", new Item(new Item.Properties().m_41487_(1))); // DIAMOND_AXE
 	public static final Item f_42398_ = ForgeRegistries.ITEMS.vanilla("stick", new Item(new Item.Properties())); // STICK
 	public static final Item f_42401_ = ForgeRegistries.ITEMS.vanilla("string", new Item(new Item.Properties())); // STRING
@@ -91,9 +91,9 @@ public class Items {
 	public static final Item f_42404_ = ForgeRegistries.ITEMS.vanilla("wheat_seeds", new Item(new Item.Properties())); // WHEAT_SEEDS
 	public static final Item f_42410_ = ForgeRegistries.ITEMS.vanilla("apple", new Item(new Item.Properties())); // APPLE
 	public static final Item f_42412_ = ForgeRegistries.ITEMS.vanilla("arrow", new Item(new Item.Properties())); // ARROW
-	public static final Item f_42430_ = ForgeRegistries.ITEMS.vanilla("golden_sword", new Item(new Item.Properties().m_41487_(1))); // GOLDEN_SWORD
+	public static final Item f_42430_ = ForgeRegistries.ITEMS.vanilla("golden_sword", new SwordItem(Tiers.GOLD, 3, -2.4F, new Item.Properties().m_41487_(1))); // GOLDEN_SWORD
 	public static final Item f_42431_ = ForgeRegistries.ITEMS.vanilla("golden_shovel", new Item(new Item.Properties().m_41487_(1))); // GOLDEN_SHOVEL
-	public static final Item f_42432_ = ForgeRegistries.ITEMS.vanilla("golden_pickaxe", new Item(new Item.Properties().m_41487_(1))); // GOLDEN_PICKAXE
+	public static final Item f_42432_ = ForgeRegistries.ITEMS.vanilla("golden_pickaxe", new PickaxeItem(Tiers.GOLD, 1, -2.8F, new Item.Properties().m_41487_(1))); // GOLDEN_PICKAXE
 	public static final Item f_42433_ = ForgeRegistries.ITEMS.vanilla("golden_axe", new Item(new Item.Properties().m_41487_(1))); // GOLDEN_AXE
 	public static final Item f_42450_ = ForgeRegistries.ITEMS.vanilla("saddle", new Item(new Item.Properties().m_41487_(1))); // SADDLE
 	public static final Item f_42451_ = ForgeRegistries.ITEMS.vanilla("redstone", new Item(new Item.Properties())); // REDSTONE
@@ -134,6 +134,6 @@ public class Items {
 	public static final Item f_42715_ = ForgeRegistries.ITEMS.vanilla("nautilus_shell", new Item(new Item.Properties())); // NAUTILUS_SHELL
 	public static final Item f_42716_ = ForgeRegistries.ITEMS.vanilla("heart_of_the_sea", new Item(new Item.Properties())); // HEART_OF_THE_SEA
 	public static final Item f_42717_ = ForgeRegistries.ITEMS.vanilla("crossbow", new Item(new Item.Properties().m_41487_(1))); // CROSSBOW
-	public static final Item f_42740_ = ForgeRegistries.ITEMS.vanilla("shield", new Item(new Item.Properties().m_41487_(1))); // SHIELD
+	public static final Item f_42740_ = ForgeRegistries.ITEMS.vanilla("shield", new ShieldItem(new Item.Properties().m_41487_(1))); // SHIELD
 	public static final Item f_42749_ = ForgeRegistries.ITEMS.vanilla("iron_nugget", new Item(new Item.Properties())); // IRON_NUGGET
 }

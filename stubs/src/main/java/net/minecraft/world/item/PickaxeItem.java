@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 
 public class PickaxeItem extends TieredItem {
-	/** (the tool tier, where the game takes one, is left out: nothing here reads it) */
-	public PickaxeItem(Item.Properties properties) {
-		super(properties);
+	/** (nothing here reads the tier, attack damage or attack speed) */
+	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
 	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-	/** (the tool tier, where the game takes one, is left out: nothing here reads it) */
-	public TieredItem(Item.Properties properties) {
+	/** (nothing here reads the tier) */
+	public TieredItem(Tier tier, Item.Properties properties) {
 		super(properties);
 	}
 }

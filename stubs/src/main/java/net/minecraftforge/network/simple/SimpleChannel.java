@@ -43,11 +43,11 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, clientPlayer));
+		deliver(message, new NetworkEvent.Context(clientPlayer));
 	}
 
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		deliver(message, new NetworkEvent.Context(direction, direction == NetworkDirection.PLAY_TO_SERVER ? connection.player() : null));
+		deliver(message, new NetworkEvent.Context(direction == NetworkDirection.PLAY_TO_SERVER ? connection.player() : null));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block f_50016_ = ForgeRegistries.BLOCKS.vanilla("air", new Block(Properties.m_284310_().m_60910_().m_280170_())); // AIR
 	public static final Block f_49990_ = ForgeRegistries.BLOCKS.vanilla("water", new LiquidBlock(Fluids.f_76193_, Properties.m_284310_().m_60910_().m_280170_())); // WATER
-	public static final Block f_49991_ = ForgeRegistries.BLOCKS.vanilla("lava", new LiquidBlock(Fluids.f_76195_, Properties.m_284310_().m_60910_().m_280170_())); // LAVA
 	public static final Block f_50056_ = ForgeRegistries.BLOCKS.vanilla("sponge", new SpongeBlock(Properties.m_284310_())); // SPONGE
 	public static final Block f_50057_ = ForgeRegistries.BLOCKS.vanilla("wet_sponge", new Block()); // WET_SPONGE
 	public static final Block f_50033_ = ForgeRegistries.BLOCKS.vanilla("cobweb", new Block(Properties.m_284310_().m_60910_())); // COBWEB

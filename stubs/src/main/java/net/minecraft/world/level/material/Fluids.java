@@ -7,5 +7,4 @@ import net.minecraft.world.level.block.Blocks;
 public class Fluids {
 	public static final Fluid f_76191_ = new Fluid(null, () -> Blocks.f_50016_); // EMPTY
 	public static final Fluid f_76193_ = new Fluid(FluidTags.f_13131_, () -> Blocks.f_49990_); // WATER
-	public static final Fluid f_76195_ = new Fluid(FluidTags.f_13132_, () -> Blocks.f_49991_); // LAVA
 }

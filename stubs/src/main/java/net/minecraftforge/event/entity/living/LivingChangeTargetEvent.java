@@ -7,18 +7,11 @@ import net.minecraftforge.eventbus.api.Cancelable;
 /** Posted when a mob changes its target; the new target may be changed, cancelling keeps the old one. */
 @Cancelable
 public class LivingChangeTargetEvent extends LivingEvent {
-	public enum LivingTargetType {
-		MOB_TARGET, BEHAVIOR_TARGET
-	}
-
-	private final LivingTargetType targetType;
-	private final LivingEntity originalTarget;
 	private LivingEntity newTarget;
 
-	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget, LivingTargetType targetType) {
+	public LivingChangeTargetEvent(LivingEntity entity, LivingEntity originalTarget) {
 		super(entity);
-		this.originalTarget = this.newTarget = originalTarget;
-		this.targetType = targetType;
+		this.newTarget = originalTarget;
 	}
 
 	public LivingEntity getNewTarget() {
@@ -27,13 +20,5 @@ public class LivingChangeTargetEvent extends LivingEvent {
 
 	public void setNewTarget(LivingEntity newTarget) {
 		this.newTarget = newTarget;
-	}
-
-	public LivingTargetType getTargetType() {
-		return targetType;
-	}
-
-	public LivingEntity getOriginalTarget() {
-		return originalTarget;
 	}
 }

@@ -2,20 +2,16 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 /** Posted when a dying entity drops experience; the amount may be changed, cancelling drops none. */
 @Cancelable
 public class LivingExperienceDropEvent extends LivingEvent {
-	private final Player attackingPlayer;
-	private final int originalExperiencePoints;
 	private int droppedExperiencePoints;
 
-	public LivingExperienceDropEvent(LivingEntity entity, Player attackingPlayer, int originalExperience) {
+	public LivingExperienceDropEvent(LivingEntity entity, int originalExperience) {
 		super(entity);
-		this.attackingPlayer = attackingPlayer;
-		this.originalExperiencePoints = this.droppedExperiencePoints = originalExperience;
+		this.droppedExperiencePoints = originalExperience;
 	}
 
 	public int getDroppedExperience() {
@@ -24,13 +20,5 @@ public class LivingExperienceDropEvent extends LivingEvent {
 
 	public void setDroppedExperience(int droppedExperience) {
 		this.droppedExperiencePoints = droppedExperience;
-	}
-
-	public Player getAttackingPlayer() {
-		return attackingPlayer;
-	}
-
-	public int getOriginalExperience() {
-		return originalExperiencePoints;
 	}
 }

@@ -2,31 +2,23 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class PlayerContainerEvent extends PlayerEvent {
-	private final AbstractContainerMenu container;
-
-	public PlayerContainerEvent(Player player, AbstractContainerMenu container) {
+	public PlayerContainerEvent(Player player) {
 		super(player);
-		this.container = container;
-	}
-
-	public AbstractContainerMenu getContainer() {
-		return container;
 	}
 
 	/** Posted when a server player opens a menu. */
 	public static class Open extends PlayerContainerEvent {
-		public Open(Player player, AbstractContainerMenu container) {
-			super(player, container);
+		public Open(Player player) {
+			super(player);
 		}
 	}
 
 	/** Posted when a server player closes a menu. */
 	public static class Close extends PlayerContainerEvent {
-		public Close(Player player, AbstractContainerMenu container) {
-			super(player, container);
+		public Close(Player player) {
+			super(player);
 		}
 	}
 }
