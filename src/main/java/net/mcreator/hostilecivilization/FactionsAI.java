@@ -633,10 +633,10 @@ public class FactionsAI {
 
                 double dx = endX - startX; double dy = endY - startY; double dz = endZ - startZ;
                 double horizDist = Math.sqrt(dx * dx + dz * dz);
-                double estTicks  = horizDist / PEARL_SPEED;
+                double estTicks  = Math.max(horizDist / PEARL_SPEED, 1.0);
                 // Horizontal speed is fixed at 1.6 per tick along the normalised direction, so
                 // estTicks is the flight time without drag. A target 16 blocks away gives 10
-                // ticks.
+                // ticks; a target straight above still gives one tick, so vy0 stays finite.
                 double viX = PEARL_SPEED; double viZ = PEARL_SPEED;
 
                 // 중력에 의한 낙하량(0.5·g·t·(t+1))을 보정한 초기 수직 속도

@@ -88,6 +88,9 @@ public class RaidSimple {
 	private static class RaidSimpleForgeBusEvents {
 		@SubscribeEvent
 		public static void serverLoad(ServerStartingEvent event) {
+			// A raid still active from an earlier server in this process ends here, as a
+			// departure would end it, so it no longer runs against that server's level.
+			if (raidActive) resetRaid();
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -189,6 +192,8 @@ public class RaidSimple {
 					// after logout handling and read the static raid fields as they are at that
 					// moment.
 					serverLevel.m_7654_().execute(() -> {
+						// A raid reset or completed before this task runs has no area left.
+						if (raidLevel == null) return;
 						// Kill all villagers in the raid area
 						killVillagersInRadius(raidLevel, raidCenter, VILLAGER_KILL_RADIUS);
 						

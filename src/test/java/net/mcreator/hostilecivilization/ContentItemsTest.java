@@ -95,6 +95,9 @@ class ContentItemsTest {
 		p.m_21008_(InteractionHand.MAIN_HAND, ball);
 		assertEquals(InteractionResult.PASS, p.m_36157_(stranger, InteractionHand.MAIN_HAND));
 		assertEquals("§cThis is not your ally! (Alex)", lastChat(p));
+		ServerPlayer namesake = server.addPlayer("Harko", -3, 64, 3);
+		assertEquals(InteractionResult.PASS, p.m_36157_(namesake, InteractionHand.MAIN_HAND));
+		assertFalse(namesake.m_213877_() || ball.m_41783_().m_128441_("StoredAllies"), "a player named like an ally cannot be stored");
 		assertEquals(InteractionResult.SUCCESS, p.m_36157_(ally, InteractionHand.MAIN_HAND));
 		assertTrue(ally.m_213877_());
 		assertEquals("§eAllies Ball is on cooldown for 35 seconds.", lastChat(p));
@@ -179,5 +182,14 @@ class ContentItemsTest {
 		assertEquals("§cToo heavy! You can only lift maximum of 3 containers at one time!", lastChat(p));
 		server.runTicks(5);
 		assertEquals(List.of(3, 1), List.of(ground.m_32055_().m_41613_(), p.chat().size()), "at the limit nothing more is lifted, and the message waits 2 s");
+
+		ServerPlayer full = server.addPlayer("Full", 10.5, 64, 0.5);
+		for (int i = 0; i < 36; i++)
+			full.m_150109_().m_6836_(i, new ItemStack(Items.f_42594_, 64));
+		ItemEntity five = new ItemEntity(full.m_284548_(), 10.5, 64, 0.5, new ItemStack(HostileCivilizationModItems.CONTAINER_SPAWN_EGG.get(), 5));
+		five.m_20256_(Vec3.f_82478_);
+		full.m_284548_().m_7967_(five);
+		server.runTicks(1);
+		assertEquals(5, five.m_32055_().m_41613_(), "with no room, none of them leaves the ground");
 	}
 }

@@ -15,12 +15,14 @@ import net.mcreator.hostilecivilization.client.gui.CombatGui4Screen;
 import net.mcreator.hostilecivilization.client.gui.WhatisContainerScreen;
 import net.mcreator.hostilecivilization.init.HostileCivilizationModItems;
 import net.mcreator.hostilecivilization.network.ChestsGameData;
+import net.mcreator.hostilecivilization.procedures.ChestsOfSecretsGameRightclickedProcedure;
 import net.mcreator.hostilecivilization.procedures.OpenMenuProcedure;
 import net.mcreator.hostilecivilization.world.inventory.AllianceGuiMenu;
 import net.mcreator.hostilecivilization.world.inventory.AllianceShopGui2Menu;
 import net.mcreator.hostilecivilization.world.inventory.AllianceShopGuiMenu;
 import net.mcreator.hostilecivilization.world.inventory.CombatGui4Menu;
 import net.mcreator.hostilecivilization.world.inventory.DefenseGUI4Menu;
+import net.mcreator.hostilecivilization.world.inventory.GuidePage3Menu;
 import net.mcreator.hostilecivilization.world.inventory.ShopGui4Menu;
 import net.mcreator.hostilecivilization.world.inventory.TradeblockGui2Menu;
 import net.minecraft.advancements.Advancement;
@@ -175,6 +177,10 @@ class ContentShopsTest {
 		click(".button_exit");
 		assertNull(mc.f_91080_);
 		assertSame(p.f_36095_, p.f_36096_, "the server closed the menu too");
+		open(p, GuidePage3Menu::new);
+		List<Integer> ys = mc.renderFrame().texts.stream().filter(t -> t.text().contains("guide_page_3.label")).map(GuiGraphics.Text::y).sorted().toList();
+		for (int i = 1; i < ys.size(); i++)
+			assertTrue(ys.get(i) - ys.get(i - 1) >= 9, "page 3's lines one font height apart: " + ys);
 	}
 
 	@Test
@@ -197,6 +203,7 @@ class ContentShopsTest {
 		ChestsGameData.GameSession s = ChestsClientSession.getSession();
 		int paid = Map.of("win", 20, "lose", 0, "draw", 10).get(s.gameResult);
 		assertEquals(List.of(paid, 90 + paid), List.of(s.winnings, count(p, HostileCivilizationModItems.COIN.get())));
+		assertEquals(List.of(4, 5), List.of(ChestsOfSecretsGameRightclickedProcedure.getTier(new ItemStack(Items.f_42437_, 2)), ChestsOfSecretsGameRightclickedProcedure.getTier(new ItemStack(Items.f_42437_, 4))), "the item listed twice counts by its count");
 		String frame = text(mc.renderFrame());
 		assertTrue(frame.contains("You " + s.playerScore + " : " + s.aiScore + " " + s.opponentMob) && frame.contains(paid == 20 ? "You won! +20 coins" : paid == 0 ? "You lost your bet of 10 coins" : "Draw!"), frame);
 	}

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.world.entity.projectile.ThrownEnderpearl;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -184,6 +185,17 @@ class FactionsTest {
 		server.runTicks(60);
 		assertTrue(castaway.m_20186_() >= 69 && castaway.m_20270_(player) < 3, "teleported up beside the player: " + castaway.m_20182_());
 		assertTrue(FactionsAI.PEARL_TO_MOB.isEmpty());
+
+		server = TestGame.server(); // a target straight above: the throw still takes a tick
+		level = level(server);
+		level.m_7731_(new BlockPos(0, 68, 0), Blocks.f_50069_.m_49966_(), 3);
+		server.addPlayer("Above", 0.5, 69, 0.5);
+		rigged(spawn(level, HostileCivilizationModEntities.CASTAWAY_6.get(), 0.5, 64, 0.5));
+		ServerLevel l = level;
+		for (int t = 0; t < 60 && l.allEntities().stream().noneMatch(e -> e instanceof ThrownEnderpearl); t++)
+			server.runTicks(1);
+		Entity pearl = l.allEntities().stream().filter(e -> e instanceof ThrownEnderpearl).findFirst().orElseThrow();
+		assertTrue(pearl.m_20184_().f_82480_ < 5, "thrown up at a finite speed: " + pearl.m_20184_());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -61,9 +62,10 @@ class FoundationTest {
 		assertNull(lite.m_7720_(bed), "stop_attack sleeps as normal");
 
 		overworld.f_46441_ = TestGame.fixedRandom(0.5F);
+		server.m_129880_(Level.f_46429_).f_46441_ = TestGame.fixedRandom(0.0F);
 		server.runTicks(23500 - 13200);
 		server.runTicks(24000 - 23500 + 12600);
-		assertNull(player.m_7720_(bed), "the night ended at 23500 and the next roll missed");
+		assertNull(player.m_7720_(bed), "the night ended at 23500 and the next roll, the overworld's alone, missed");
 	}
 
 	@Test

@@ -243,6 +243,9 @@ class TenMobsTest {
 		assertTrue(poisoned, "a magic pool poisons the player standing in it");
 		assertTrue(arrows.size() >= 35, "an arrow rain of 35 to 50: " + arrows.size());
 		assertTrue(container.m_20186_() > 70, "the container is lifted: " + container.m_20186_());
+		boss.m_146870_();
+		server.runTicks(2);
+		assertFalse(container.m_20068_(), "with the boss gone it falls again");
 	}
 
 	/** The player clicks the top of a block with a Harko egg; the Harko that hatched. */
@@ -350,8 +353,13 @@ class TenMobsTest {
 		double d = drommer.m_20270_(player);
 		server.runTicks(40);
 		assertTrue(drommer.m_20270_(player) > d + 5, "it flies off");
-		drommer.m_6469_(player.m_269291_().source("player_attack", player, player), 100);
-		assertEquals(2, held(inv, Items.f_42383_), "killed by the robbed player, it gives the tools back");
+		drommer.m_20223_(saved);
+		drommer.m_146870_();
+		drommer = (Mob) EntityType.m_20645_(saved, level, e -> e);
+		level.m_7967_(drommer);
+		ServerPlayer killer = server.addPlayer("Killer", 0.5, 64, 5.5);
+		drommer.m_6469_(killer.m_269291_().source("player_attack", killer, killer), 100);
+		assertEquals(2, held(inv, Items.f_42383_), "reloaded and killed by another, it gives the tools back to the robbed player");
 		assertEquals(1, held(inv, Items.f_42386_));
 	}
 
@@ -398,8 +406,15 @@ class TenMobsTest {
 		assertTrue(ally.m_21525_(), "frozen");
 		assertEquals(Blocks.f_50126_, level.m_8055_(ally.m_20183_().m_122012_()).m_60734_(), "ice around it");
 		assertTrue(player.chat().stream().anyMatch(c -> c.getString().contains("Arexor has frozen your ally")));
+		CompoundTag saved = new CompoundTag(); // its chunk unloads, and loads again after a freeze check
+		ally.m_20223_(saved);
+		ally.m_142687_(Entity.RemovalReason.UNLOADED_TO_CHUNK);
+		server.runTicks(40);
+		ally = (Mob) EntityType.m_20645_(saved, level, e -> e);
+		level.m_7967_(ally);
+		server.runTicks(1);
 		arexor.m_6469_(player.m_269291_().source("player_attack", player, player), 1000);
-		assertFalse(ally.m_21525_(), "released when the Arexor dies");
+		assertFalse(ally.m_21525_(), "released when the Arexor dies, also after its chunk reloaded");
 		assertTrue(player.chat().stream().anyMatch(c -> c.getString().contains("Arexor defeated!")));
 	}
 

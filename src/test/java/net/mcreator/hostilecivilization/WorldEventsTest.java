@@ -34,13 +34,13 @@ class WorldEventsTest {
 		TestGame.config("");
 	}
 
-	/** Starts a server whose data holds a set of this mod and a vanilla one, both (34, 8); returns their spacing and separation after start. */
-	static int[] spacingsAfterStart(String config) throws Exception {
+	/** Starts a server whose data holds a set of this mod, (spacing, separation), and a vanilla one, (34, 8); returns their spacing and separation after start. */
+	static int[] spacingsAfterStart(String config, int spacing0, int separation0) throws Exception {
 		ModLoader.load(Dist.CLIENT);
 		TestGame.config(config);
 		MinecraftServer server = new MinecraftServer();
 		MappedRegistry<StructureSet> sets = (MappedRegistry<StructureSet>) server.m_206579_().m_175515_(Registries.f_256998_);
-		RandomSpreadStructurePlacement mod = new RandomSpreadStructurePlacement(34, 8), vanilla = new RandomSpreadStructurePlacement(34, 8);
+		RandomSpreadStructurePlacement mod = new RandomSpreadStructurePlacement(spacing0, separation0), vanilla = new RandomSpreadStructurePlacement(34, 8);
 		sets.register(new ResourceLocation("hostile_civilization", "masked_camps"), new StructureSet(mod));
 		sets.register(new ResourceLocation("minecraft", "villages"), new StructureSet(vanilla));
 		server.start();
@@ -52,14 +52,15 @@ class WorldEventsTest {
 
 	@Test
 	void multiplierOneHalvesThisModsStructureSetsOnly() throws Exception {
-		assertArrayEquals(new int[] {17, 4, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = 1.0\n"));
+		assertArrayEquals(new int[] {17, 4, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = 1.0\n", 34, 8));
+		assertArrayEquals(new int[] {4, 3, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = 1.0\n", 9, 8), "separation stays below spacing");
 	}
 
 	@Test
 	void spacingIsLeftAloneAtZeroOrWhenTurnedOffAndWidensBelowZero() throws Exception {
-		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart(""));
-		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("[world]\ncustomStructureSpacing = false\nstructureSpacingMultiplier = 1.0\n"));
-		assertArrayEquals(new int[] {68, 16, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = -1.0 # fewer\n"));
+		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("", 34, 8));
+		assertArrayEquals(new int[] {34, 8, 34, 8}, spacingsAfterStart("[world]\ncustomStructureSpacing = false\nstructureSpacingMultiplier = 1.0\n", 34, 8));
+		assertArrayEquals(new int[] {68, 16, 34, 8}, spacingsAfterStart("[world]\nstructureSpacingMultiplier = -1.0 # fewer\n", 34, 8));
 	}
 
 	@Test

@@ -171,5 +171,7 @@ class WorldRaidTest {
 			check.invoke(null, server.m_129785_());
 		assertTrue((boolean) get("raidActive"), "a 20% roll each check");
 		assertTrue(last(defender.chat()).contains("Masked forces are approaching!"));
+		TestGame.server();
+		assertFalse((boolean) get("raidActive"), "the next world's server ends a raid left from this one");
 	}
 }

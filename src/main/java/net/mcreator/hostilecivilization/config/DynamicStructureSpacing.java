@@ -81,12 +81,13 @@ public class DynamicStructureSpacing {
 					int originalSpacing = getSpacing(randomSpread);
 					int originalSeparation = getSeparation(randomSpread);
 					
-					// Calculate new values with minimum of 1
+					// Calculate new values with minimum of 1, separation kept below spacing
 					int newSpacing = (int) Math.max(1, originalSpacing * multiplier);
 					// The cast truncates after the floor of 1 is applied. With a multiplier of
 					// 1/3, spacing 34 becomes 11 and separation 8 becomes 2. With a multiplier of
-					// 0.1, separation 8 becomes 1.
-					int newSeparation = (int) Math.max(1, originalSeparation * multiplier);
+					// 0.1, separation 8 becomes 1. A spacing of 1 gets a separation of 0, as the
+					// placement needs separation below spacing.
+					int newSeparation = (int) Math.min(newSpacing - 1, Math.max(1, originalSeparation * multiplier));
 					
 					// With a multiplier of 1.0 both values come out unchanged, so nothing is
 					// written.

@@ -274,7 +274,10 @@ public class ArexorEntity extends Monster {
 
 	private void doUnfreeze(Mob mob) {
 		myFrozen.remove(mob);
-		frozenUUIDs.remove(mob.m_20148_());
+		// A mob whose chunk unloaded was saved frozen, so its UUID stays: rebuildFrozenSet finds
+		// it again when it loads, and it is released from there.
+		if (mob.m_146911_() != Entity.RemovalReason.UNLOADED_TO_CHUNK)
+			frozenUUIDs.remove(mob.m_20148_());
 
 		// The result is null if the join handler already cleared the entry. Null is restored as
 		// false.

@@ -468,7 +468,9 @@ public class ConstructOverseerEntity extends Monster {
 				return;
 			}
 			HostileCivilizationMod.queueServerWork(1, () -> {
-				if (c.m_213877_() || boss.m_213877_()) return;
+				if (c.m_213877_()) return;
+				// With the boss gone, the final step runs next, so the container falls.
+				if (boss.m_213877_()) { lift(c, targetY, 0); return; }
 				double remaining = targetY - c.m_20186_();
 				// Within 0.05 of the target, the container is held still with the flag set. The
 				// count keeps going down so the final step still runs.

@@ -208,6 +208,10 @@ public class DrommerEntity extends Monster {
 
         isEscaping = tag.m_128471_("IsEscaping");
         escapeTimer = tag.m_128451_("EscapeTimer");
+
+        if (tag.m_128403_("StolenFromUUID")) {
+            stolenFrom = this.m_9236_().m_46003_(tag.m_128342_("StolenFromUUID"));
+        }
     }
 
     @Override
@@ -247,10 +251,11 @@ public class DrommerEntity extends Monster {
             if (returnTarget != null) {
                 for (ItemStack stack : itemsToDrop) {
                     if (!stack.m_41619_()) {
-                        // If the inventory does not take the copy, a fresh full copy is passed to
-                        // m_36176_ instead.
-                        if (!returnTarget.m_150109_().m_36054_(stack.m_41777_())) {
-                            returnTarget.m_36176_(stack.m_41777_(), false);
+                        // What the inventory does not take stays in the copy and is passed to
+                        // m_36176_.
+                        ItemStack copy = stack.m_41777_();
+                        if (!returnTarget.m_150109_().m_36054_(copy)) {
+                            returnTarget.m_36176_(copy, false);
                         }
                     }
                 }

@@ -179,8 +179,8 @@ public class TankPazerk1Entity extends Monster {
 			// Rotate body to match target direction
 			double dx = target.m_20185_() - this.m_20185_();
 			double dz = target.m_20189_() - this.m_20189_();
-			// The smoothing below moves 10% of the raw difference between the current and target
-			// yaw on each step, with no wrapping of the angle.
+			// The smoothing below moves 10% of the difference between the current and target yaw
+			// on each step, the short way round, since m_14189_ wraps that difference.
 			float targetYaw = (float) (Mth.m_14136_(dz, dx) * (180D / Math.PI)) - 90.0F;
 			
 			// Smoothly interpolate rotation

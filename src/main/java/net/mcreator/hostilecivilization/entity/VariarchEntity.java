@@ -989,13 +989,14 @@ public class VariarchEntity extends Monster {
 	@Override
 	public void m_142687_(Entity.RemovalReason reason) {
 		if (this.m_9236_() instanceof ServerLevel serverLevel) {
-			restoreBlocks(serverLevel);
+			// Shown blocks go first, so none of them makes the restore skip a spot.
 			removeTemporaryBlocks(serverLevel);
 			for (FallingStone stone : this.fallingStones) {
 				for (BlockPos pos : stone.placedPositions) {
 					serverLevel.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 				}
 			}
+			restoreBlocks(serverLevel);
 		}
 		super.m_142687_(reason);
 	}

@@ -163,7 +163,8 @@ public class AlliesBallItem extends Item {
                     storedAllies = new ListTag();
 
                 CompoundTag entityTag = new CompoundTag();
-                target.m_20223_(entityTag);
+                // A target that cannot be saved (a player) is neither stored nor removed.
+                if (!target.m_20223_(entityTag)) return InteractionResult.PASS;
                 // Written beside the entity's own data and read back on release.
                 entityTag.m_128350_("SavedHealth", target.m_21223_());
                 storedAllies.add(entityTag);

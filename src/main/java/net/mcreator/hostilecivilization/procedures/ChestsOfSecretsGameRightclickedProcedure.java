@@ -438,7 +438,8 @@ public class ChestsOfSecretsGameRightclickedProcedure {
 
     public static int getTier(ItemStack item) {
         for (Map.Entry<ItemStack, Integer> entry : ITEM_TIERS.entrySet()) {
-            if (ItemStack.m_150942_(entry.getKey(), item)) {
+            // The count takes part, since one item is listed in two tiers with different counts.
+            if (ItemStack.m_150942_(entry.getKey(), item) && entry.getKey().m_41613_() == item.m_41613_()) {
                 return entry.getValue();
             }
         }

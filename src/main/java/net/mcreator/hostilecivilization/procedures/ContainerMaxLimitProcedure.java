@@ -55,7 +55,8 @@ public class ContainerMaxLimitProcedure {
         if (stack.m_41613_() > canPickup) {
             ItemStack toPickup = stack.m_255036_(canPickup);
             player.m_150109_().m_36054_(toPickup);
-            stack.m_41774_(canPickup);
+            // What did not fit stays in toPickup, so only what went in leaves the ground.
+            stack.m_41774_(canPickup - toPickup.m_41613_());
             itemEntity.m_32045_(stack);
             event.setCanceled(true);
             sendLimitMessage(player);

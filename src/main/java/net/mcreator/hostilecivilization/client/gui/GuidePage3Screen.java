@@ -98,18 +98,18 @@ public class GuidePage3Screen extends AbstractContainerScreen<GuidePage3Menu> im
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_deskaltoer_kill"), -78, -51, -16777216, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_fifi_pomywate_greetings_my_fr"), -78, -41, -16777216, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_pomywate_greetings"), -78, -31, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_zundak_ven_torro_the_sun_rose"), -78, -19, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_wreth_coal"), -77, -8, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_ing_out"), -78, -20, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_evaruztu_eavesdrop"), -78, -10, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_plasher_plantation"), -77, 0, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_rappo_report"), -77, 10, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_kosse_container"), -77, 21, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_harbc_hard"), -77, 32, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_maszin"), -77, 43, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_assareget_another"), -77, 54, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_dobtrsz_good"), -77, 65, -16777216, false);
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_koaer_what"), -77, 75, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_zundak_ven_torro_the_sun_rose"), -78, -22, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_wreth_coal"), -77, -13, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_ing_out"), -78, -4, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_evaruztu_eavesdrop"), -78, 5, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_plasher_plantation"), -77, 14, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_rappo_report"), -77, 23, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_kosse_container"), -77, 32, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_harbc_hard"), -77, 41, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_maszin"), -77, 50, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_assareget_another"), -77, 59, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_dobtrsz_good"), -77, 68, -16777216, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_koaer_what"), -77, 77, -16777216, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.hostile_civilization.guide_page_3.label_fmviargwe_congratulations"), -77, 86, -16777216, false);
 	}
 

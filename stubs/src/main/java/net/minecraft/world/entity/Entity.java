@@ -246,6 +246,11 @@ public abstract class Entity {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 
+	/** getRemovalReason */
+	public RemovalReason m_146911_() {
+		return removalReason;
+	}
+
 	/** remove(reason): the level drops it at its next tick */
 	public void m_142687_(RemovalReason reason) {
 		if (removalReason == null)
@@ -723,9 +728,9 @@ public abstract class Entity {
 		return tag;
 	}
 
-	/** save: with the type id; false for a removed entity */
+	/** save: with the type id; false for a removed entity or a player, whose type is never saved */
 	public boolean m_20223_(CompoundTag tag) {
-		if (m_213877_())
+		if (m_213877_() || type == EntityType.f_20532_)
 			return false;
 		tag.m_128359_("id", ForgeRegistries.ENTITY_TYPES.getKey(type).toString());
 		m_20240_(tag);

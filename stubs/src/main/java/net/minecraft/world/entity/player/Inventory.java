@@ -90,12 +90,11 @@ public class Inventory implements Container {
 
 	/**
 	 * add: puts the stack into the main slots, first onto stacks of the same item and tags, then into empty
-	 * slots; the argument keeps what did not fit. True when some of it went in.
+	 * slots; the argument keeps what did not fit. True when all of it went in.
 	 */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
 			return false;
-		int before = stack.m_41613_();
 		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
 			for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 				ItemStack s = f_35974_.get(i);
@@ -109,7 +108,7 @@ public class Inventory implements Container {
 					stack.m_41774_(move);
 				}
 			}
-		return stack.m_41613_() < before;
+		return stack.m_41619_();
 	}
 
 	/** replaceWith: copies every slot of another inventory (the client keeps a copy of its server player's) */
