@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.IntSupplier;
 
 import net.minecraft.client.Minecraft;
@@ -96,16 +97,16 @@ class WorldEventsTest {
 	void modSpawnersGoFiveEverySecondTickWhenTheirChunkLoadsInEachDimension() {
 		MinecraftServer server = TestGame.server();
 		List<ServerLevel> levels = List.of(server.m_129783_(), server.m_129880_(Level.f_46429_));
-		BlockPos corner = new BlockPos(16 * 4321, 10, 16 * 4321); // a chunk no other test loads: scanned chunks are remembered
-		for (ServerLevel level : levels)
-			level.generator = chunk -> {
-				if (!chunk.m_7697_().equals(new ChunkPos(corner)))
-					return;
-				for (int i = 0; i < 8; i++) {
-					level.m_7731_(corner.m_7918_(i, 0, 0), Blocks.f_50085_.m_49966_(), 2);
-					((SpawnerBlockEntity) level.m_7702_(corner.m_7918_(i, 0, 0))).m_59801_().setEntityId(i == 7 ? EntityType.f_20524_ : HostileCivilizationModEntities.MASKED_1.get());
-				}
-			};
+		BlockPos corner = new BlockPos(16 * 4321, 10, 16 * 4321);
+		Consumer<ServerLevel> plant = level -> level.generator = chunk -> {
+			if (!chunk.m_7697_().equals(new ChunkPos(corner)))
+				return;
+			for (int i = 0; i < 8; i++) {
+				level.m_7731_(corner.m_7918_(i, 0, 0), Blocks.f_50085_.m_49966_(), 2);
+				((SpawnerBlockEntity) level.m_7702_(corner.m_7918_(i, 0, 0))).m_59801_().setEntityId(i == 7 ? EntityType.f_20524_ : HostileCivilizationModEntities.MASKED_1.get());
+			}
+		};
+		levels.forEach(plant);
 		levels.forEach(level -> level.m_46745_(corner));
 		IntSupplier spawners = () -> (int) levels.stream().mapToLong(l -> l.m_46745_(corner).m_62954_().size()).sum();
 		assertEquals(16, spawners.getAsInt());
@@ -117,5 +118,10 @@ class WorldEventsTest {
 		assertEquals(2, spawners.getAsInt(), "the same chunk in the nether is scanned too; the skeleton spawners stay");
 		assertTrue(levels.get(1).m_8055_(corner.m_7918_(7, 0, 0)).m_60713_(Blocks.f_50085_));
 		assertTrue(levels.get(1).m_8055_(corner).m_60795_());
+		MinecraftServer next = TestGame.server(); // the next world opened in this process
+		plant.accept(next.m_129783_());
+		next.m_129783_().m_46745_(corner);
+		next.runTicks(2);
+		assertTrue(next.m_129783_().m_8055_(corner).m_60795_(), "the next world's chunk at the same spot is scanned too");
 	}
 }
