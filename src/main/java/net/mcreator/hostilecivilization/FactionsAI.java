@@ -983,7 +983,7 @@ public class FactionsAI {
                     BlockPos checkPos = pos.m_7918_(x, y, z);
                     BlockState state = mob.m_9236_().m_8055_(checkPos);
                     if (state.m_60734_() instanceof DoorBlock && state.m_60734_() != Blocks.f_50166_
-                            && !(Boolean) state.m_61143_(DoorBlock.f_52727_)) { doorPos = checkPos; return true; }
+                            && !state.m_61143_(DoorBlock.f_52727_)) { doorPos = checkPos; return true; }
                 }
                 return false;
             }
@@ -1015,17 +1015,17 @@ public class FactionsAI {
                     BlockPos testPos = checkPos.m_6630_(y);
                     BlockState state = mob.m_9236_().m_8055_(testPos);
                     if (state.m_60734_() instanceof FenceGateBlock
-                            && !(Boolean) state.m_61143_(FenceGateBlock.f_53341_)) { gatePos = testPos; return true; }
+                            && !state.m_61143_(FenceGateBlock.f_53341_)) { gatePos = testPos; return true; }
                     testPos = pos.m_6630_(y); state = mob.m_9236_().m_8055_(testPos);
                     if (state.m_60734_() instanceof FenceGateBlock
-                            && !(Boolean) state.m_61143_(FenceGateBlock.f_53341_)) { gatePos = testPos; return true; }
+                            && !state.m_61143_(FenceGateBlock.f_53341_)) { gatePos = testPos; return true; }
                 }
                 if (mob.f_19862_ || mob.m_21573_().m_26577_()) {
                     for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) for (int y = 0; y <= 1; y++) {
                         BlockPos testPos = pos.m_7918_(x, y, z);
                         BlockState state = mob.m_9236_().m_8055_(testPos);
                         if (state.m_60734_() instanceof FenceGateBlock
-                                && !(Boolean) state.m_61143_(FenceGateBlock.f_53341_)) { gatePos = testPos; return true; }
+                                && !state.m_61143_(FenceGateBlock.f_53341_)) { gatePos = testPos; return true; }
                     }
                 }
                 return false;
@@ -1034,10 +1034,10 @@ public class FactionsAI {
                 if (gatePos != null) {
                     BlockState state = mob.m_9236_().m_8055_(gatePos);
                     if (state.m_60734_() instanceof FenceGateBlock
-                            && !(Boolean) state.m_61143_(FenceGateBlock.f_53341_)) {
+                            && !state.m_61143_(FenceGateBlock.f_53341_)) {
                         // Opens the gate by writing its property directly and plays level event
                         // 1008 there. The cooldown is 60 evaluations.
-                        mob.m_9236_().m_7731_(gatePos, (BlockState) state.m_61124_(FenceGateBlock.f_53341_, true), 3);
+                        mob.m_9236_().m_7731_(gatePos, state.m_61124_(FenceGateBlock.f_53341_, true), 3);
                         mob.m_9236_().m_5898_(null, 1008, gatePos, 0); cooldown = 60;
                     }
                 }
@@ -1060,16 +1060,16 @@ public class FactionsAI {
                     BlockPos testPos = checkPos.m_6630_(y);
                     BlockState state = mob.m_9236_().m_8055_(testPos);
                     if (state.m_60734_() instanceof TrapDoorBlock
-                            && !(Boolean) state.m_61143_(TrapDoorBlock.f_57514_)) { trapdoorPos = testPos; return true; }
+                            && !state.m_61143_(TrapDoorBlock.f_57514_)) { trapdoorPos = testPos; return true; }
                 }
                 BlockState floorState = mob.m_9236_().m_8055_(pos.m_7495_());
                 if (floorState.m_60734_() instanceof TrapDoorBlock
-                        && !(Boolean) floorState.m_61143_(TrapDoorBlock.f_57514_)) {
+                        && !floorState.m_61143_(TrapDoorBlock.f_57514_)) {
                     trapdoorPos = pos.m_7495_(); return true;
                 }
                 BlockState ceilingState = mob.m_9236_().m_8055_(pos.m_6630_(2));
                 if (ceilingState.m_60734_() instanceof TrapDoorBlock
-                        && !(Boolean) ceilingState.m_61143_(TrapDoorBlock.f_57514_)) {
+                        && !ceilingState.m_61143_(TrapDoorBlock.f_57514_)) {
                     trapdoorPos = pos.m_6630_(2); return true;
                 }
                 if (mob.f_19862_ || mob.m_21573_().m_26577_()) {
@@ -1077,7 +1077,7 @@ public class FactionsAI {
                         BlockPos testPos = pos.m_7918_(x, y, z);
                         BlockState state = mob.m_9236_().m_8055_(testPos);
                         if (state.m_60734_() instanceof TrapDoorBlock
-                                && !(Boolean) state.m_61143_(TrapDoorBlock.f_57514_)) { trapdoorPos = testPos; return true; }
+                                && !state.m_61143_(TrapDoorBlock.f_57514_)) { trapdoorPos = testPos; return true; }
                     }
                 }
                 return false;
@@ -1086,9 +1086,9 @@ public class FactionsAI {
                 if (trapdoorPos != null) {
                     BlockState state = mob.m_9236_().m_8055_(trapdoorPos);
                     if (state.m_60734_() instanceof TrapDoorBlock
-                            && !(Boolean) state.m_61143_(TrapDoorBlock.f_57514_)) {
+                            && !state.m_61143_(TrapDoorBlock.f_57514_)) {
                         mob.m_9236_().m_7731_(trapdoorPos,
-                                (BlockState) state.m_61124_(TrapDoorBlock.f_57514_, true), 3);
+                                state.m_61124_(TrapDoorBlock.f_57514_, true), 3);
                         mob.m_9236_().m_5898_(null, 1007, trapdoorPos, 0); cooldown = 60;
                     }
                 }

@@ -545,9 +545,9 @@ public class FactionsAi2 {
                 PrimedTnt closest = null;
                 double closestDist = Double.MAX_VALUE;
                 for (PrimedTnt tnt : tnts) {
-                    double d = mob.m_20270_(tnt);
-                    if (d < closestDist) {
-                        closestDist = d;
+                    double dist = mob.m_20270_(tnt);
+                    if (dist < closestDist) {
+                        closestDist = dist;
                         closest = tnt;
                     }
                 }

@@ -79,8 +79,7 @@ public class FactionsEXP {
             // Every faction member drops exactly 5 experience, replacing whatever amount the event
             // already carried. Other entities keep their own drop.
             if (isFactionMember(entity)) {
-                int newExperience = 5;
-                event.setDroppedExperience(newExperience);
+                event.setDroppedExperience(5);
             }
         }
 

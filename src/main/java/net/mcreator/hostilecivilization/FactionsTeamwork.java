@@ -140,7 +140,6 @@ public class FactionsTeamwork {
                             mob.m_6084_()
             );
 
-            LivingEntity finalAttacker = attacker;
             long currentTime = victim.m_9236_().m_46467_();
 
             for (Mob ally : nearbyAllies) {
@@ -150,31 +149,31 @@ public class FactionsTeamwork {
                 // An ally with no target, or whose target fails m_6084_, takes the attacker at
                 // once and ignores the cooldown.
                 if (currentTarget == null || !currentTarget.m_6084_()) {
-                    setNewTarget(ally, finalAttacker, currentTime);
+                    setNewTarget(ally, attacker, currentTime);
                 }
-                else if (currentTarget != finalAttacker) {
+                else if (currentTarget != attacker) {
                     // Switching away from a live target needs the last recorded change to be more
                     // than 60 old (or no record at all) and the attacker to be clearly closer.
                     TargetInfo info = targetCooldowns.get(allyId);
                     if (info == null || (currentTime - info.lastChangeTime) > TARGET_SWITCH_COOLDOWN) {
                         double distToCurrent = ally.m_20280_(currentTarget);
-                        double distToNew = ally.m_20280_(finalAttacker);
+                        double distToNew = ally.m_20280_(attacker);
 
                         // The attacker must score under 70% of the current target's m_20280_
                         // value. For example, 100 for the current target means the attacker needs
                         // less than 70.
                         if (distToNew < distToCurrent * 0.7) {
-                            setNewTarget(ally, finalAttacker, currentTime);
+                            setNewTarget(ally, attacker, currentTime);
                         }
                     }
                 } else {
                     // The ally already targets the attacker. Refreshing the timestamp restarts its
                     // cooldown and keeps the entry from being pruned.
-                    targetCooldowns.put(allyId, new TargetInfo(finalAttacker, currentTime));
+                    targetCooldowns.put(allyId, new TargetInfo(attacker, currentTime));
                 }
 
                 // This runs for every ally, including those that kept their current target.
-                ally.m_6703_(finalAttacker);
+                ally.m_6703_(attacker);
             }
 
             // Entries whose last change is over 600 old are dropped. For example, a change at 1000
