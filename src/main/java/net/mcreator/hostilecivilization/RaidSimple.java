@@ -537,8 +537,7 @@ public class RaidSimple {
         // List of potential rewards
         List<ItemStack> potentialRewards = new ArrayList<>();
         potentialRewards.add(new ItemStack(Items.f_42747_, 2));
-        ItemStack enchantedGoldenApple = new ItemStack(Items.f_42437_, 3);
-        potentialRewards.add(enchantedGoldenApple);
+        potentialRewards.add(new ItemStack(Items.f_42437_, 3));
         potentialRewards.add(new ItemStack(HostileCivilizationModItems.COIN.get(), 48));
         potentialRewards.add(new ItemStack(Items.f_42418_, 10));
         potentialRewards.add(new ItemStack(Items.f_42616_, 64));

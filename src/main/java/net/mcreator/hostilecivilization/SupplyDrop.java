@@ -32,7 +32,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -164,7 +163,7 @@ public class SupplyDrop {
 
 	@SubscribeEvent
 	public static void onLevelTick(TickEvent.LevelTickEvent event) {
-		if (!(event.level.f_46443_)) {
+		if (!event.level.f_46443_) {
 			if (!(event.level instanceof ServerLevel level)) {
 				return;
 			} else if (event.phase != TickEvent.Phase.END) {
@@ -442,7 +441,7 @@ public class SupplyDrop {
 		lootPool.add(new LootEntry(new ItemStack(Items.f_42577_, 5 + random.m_188503_(5)), 15));
 		lootPool.add(new LootEntry(new ItemStack(Items.f_42578_, 5 + random.m_188503_(5)), 15));
 		lootPool.add(new LootEntry(new ItemStack(Items.f_41996_), 2));
-		lootPool.add(new LootEntry(new ItemStack((ItemLike) HostileCivilizationModBlocks.BLOCK_REMOVER.get()), 1));
+		lootPool.add(new LootEntry(new ItemStack(HostileCivilizationModBlocks.BLOCK_REMOVER.get()), 1));
 		return lootPool;
 	}
 
@@ -591,7 +590,7 @@ public class SupplyDrop {
 	 * Returns null when the id is not found in the enchantment registry.
 	 */
 	private static ItemStack createEnchantedBook(String enchantId, int level) {
-		Enchantment enchantment = (Enchantment) BuiltInRegistries.f_256876_.m_7745_(new ResourceLocation(enchantId));
+		Enchantment enchantment = BuiltInRegistries.f_256876_.m_7745_(new ResourceLocation(enchantId));
 		if (enchantment == null)
 			return null;
 		ItemStack book = new ItemStack(Items.f_42690_);

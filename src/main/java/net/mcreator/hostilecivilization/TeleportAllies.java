@@ -111,7 +111,7 @@ public class TeleportAllies {
 
                         // A rejoin overwrites the same UUID key, so each ally appears once per
                         // owner with its chunk at join time.
-                        ownerToAllies.computeIfAbsent(ownerUUID, k -> new java.util.concurrent.ConcurrentHashMap<>())
+                        ownerToAllies.computeIfAbsent(ownerUUID, k -> new ConcurrentHashMap<>())
                                 .put(living.m_20148_(), new ChunkPos(living.m_20183_()));
                 }
 

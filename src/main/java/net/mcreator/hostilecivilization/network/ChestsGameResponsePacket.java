@@ -158,8 +158,7 @@ public class ChestsGameResponsePacket {
 		case GAME_STARTED:
 			return new ChestsGameResponsePacket(opponentMob, betAmount);
 		case ROUND_RESULT:
-			ChestsGameResponsePacket p = new ChestsGameResponsePacket(playerChest, playerItem, playerTier, aiChest, aiItem, aiTier, roundWinner, playerScore, aiScore, currentRound, opponentMob);
-			return p;
+			return new ChestsGameResponsePacket(playerChest, playerItem, playerTier, aiChest, aiItem, aiTier, roundWinner, playerScore, aiScore, currentRound, opponentMob);
 		// Any type not matched above is built as GAME_END.
 		default: // GAME_END
 			return new ChestsGameResponsePacket(gameResult, winnings, betAmount, playerScore, aiScore, opponentMob);
