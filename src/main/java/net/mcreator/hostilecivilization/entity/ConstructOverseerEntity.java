@@ -105,10 +105,10 @@ public class ConstructOverseerEntity extends Monster {
 		// Both targeting goals use the same predicate. Only a ServerPlayer can match, so on a
 		// client-side instance these goals never find anyone.
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, (e) -> {
-		    return e instanceof ServerPlayer && !((Player) e).m_5833_() && (((ServerPlayer) e).f_8941_.m_9294_());
+		    return e instanceof ServerPlayer && !e.m_5833_() && ((ServerPlayer) e).f_8941_.m_9294_();
 		}));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, ServerPlayer.class, 10, true, false, (e) -> {
-		    return e instanceof ServerPlayer && !((Player) e).m_5833_() && (((ServerPlayer) e).f_8941_.m_9294_());
+		    return e instanceof ServerPlayer && !e.m_5833_() && ((ServerPlayer) e).f_8941_.m_9294_();
 		}));
 	}
 
@@ -122,8 +122,8 @@ public class ConstructOverseerEntity extends Monster {
 	 */
 	public boolean hasLineOfSight(Player player) {
 		if (player == null) return false;
-		Vec3 bossEyes = new Vec3(this.m_20185_(), this.m_20186_() + (double) this.m_20192_(), this.m_20189_());
-		Vec3 playerEyes = new Vec3(player.m_20185_(), player.m_20186_() + (double) player.m_20192_(), player.m_20189_());
+		Vec3 bossEyes = new Vec3(this.m_20185_(), this.m_20186_() + this.m_20192_(), this.m_20189_());
+		Vec3 playerEyes = new Vec3(player.m_20185_(), player.m_20186_() + player.m_20192_(), player.m_20189_());
 		// Fluids are ignored, so water and lava never count as cover; only block colliders do.
 		ClipContext ctx = new ClipContext(bossEyes, playerEyes,
 				ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this);
@@ -138,7 +138,7 @@ public class ConstructOverseerEntity extends Monster {
 	public Player getNearestVisibleSurvivalPlayer() {
 		// The area is the bounding box grown by 48 on every side, a cube rather than a sphere, so
 		// corner players can be farther than 48 blocks away.
-		java.util.List<Player> players = this.m_9236_().m_6443_(Player.class,
+		List<Player> players = this.m_9236_().m_6443_(Player.class,
 				this.m_20191_().m_82400_(48.0),
 				p -> !p.m_5833_() && p.m_6084_() && isSurvivalPlayer(p));
 		Player best = null;
@@ -170,10 +170,10 @@ public class ConstructOverseerEntity extends Monster {
 		this.m_21153_(newHealth);
 
 		// Play hurt sound
-		net.minecraft.sounds.SoundEvent hurtSound = this.m_7975_(source);
+		SoundEvent hurtSound = this.m_7975_(source);
 		if (hurtSound != null) {
 			this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-					hurtSound, net.minecraft.sounds.SoundSource.HOSTILE, 1.0F, 1.0F);
+					hurtSound, SoundSource.HOSTILE, 1.0F, 1.0F);
 		}
 		this.f_20916_ = 20;
 		this.f_20917_ = 20;
@@ -185,21 +185,21 @@ public class ConstructOverseerEntity extends Monster {
 		String msg = "§6Overseer: §f" + (int) newHealth + "§7/§f" + maxHp + " §cHealth";
 		for (Player p : this.m_9236_().m_45976_(Player.class,
 				this.m_20191_().m_82400_(64.0))) {
-			p.m_213846_(net.minecraft.network.chat.Component.m_237113_(msg));
+			p.m_213846_(Component.m_237113_(msg));
 		}
 
 		// Health is already stored as 0 here, before the announcement and m_6667_ run.
 		if (newHealth <= 0.0f) {
 			// Death — play death sound
-			net.minecraft.sounds.SoundEvent deathSound = m_5592_();
+			SoundEvent deathSound = m_5592_();
 			if (deathSound != null) {
 				this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-						deathSound, net.minecraft.sounds.SoundSource.HOSTILE, 1.0F, 1.0F);
+						deathSound, SoundSource.HOSTILE, 1.0F, 1.0F);
 			}
 			// Death announcement
 			for (Player p : this.m_9236_().m_45976_(Player.class,
 					this.m_20191_().m_82400_(64.0))) {
-				p.m_213846_(net.minecraft.network.chat.Component.m_237113_("§6Overseer defeated!"));
+				p.m_213846_(Component.m_237113_("§6Overseer defeated!"));
 			}
 			// Use vanilla death flow
 			this.m_6667_(source);
@@ -486,8 +486,7 @@ public class ConstructOverseerEntity extends Monster {
 				c.m_20334_(c.m_20184_().f_82479_ * 0.5, speed, c.m_20184_().f_82481_ * 0.5);
 				c.m_20242_(true);
 				c.f_19812_ = true;
-				Level level = boss.m_9236_();
-				if (level instanceof ServerLevel sl)
+				if (boss.m_9236_() instanceof ServerLevel sl)
 					sl.m_8767_(ParticleTypes.f_123810_, c.m_20185_(), c.m_20186_(), c.m_20189_(), 3, 0.3, 0.1, 0.3, 0.02);
 				lift(c, targetY, ticks - 1);
 			});
@@ -659,10 +658,9 @@ public class ConstructOverseerEntity extends Monster {
 			if (ticks <= 0) return;
 			HostileCivilizationMod.queueServerWork(1, () -> {
 				if (boss.m_213877_()) return;
-				Level level = boss.m_9236_();
 
 				// Particles — edge ring + core
-				if (level instanceof ServerLevel sl) {
+				if (boss.m_9236_() instanceof ServerLevel sl) {
 					// Ring along the pool edge
 					int steps = 24;
 					for (int s = 0; s < steps; s++) {
@@ -676,7 +674,7 @@ public class ConstructOverseerEntity extends Monster {
 				}
 
 				// Effects + upward launch on players inside the pool
-				net.minecraft.world.phys.AABB poolBox = new net.minecraft.world.phys.AABB(
+				AABB poolBox = new AABB(
 						px - POOL_RADIUS, py - 0.5, pz - POOL_RADIUS,
 						px + POOL_RADIUS, py + 2.0, pz + POOL_RADIUS);
 				// Line of sight is checked from the boss, so a player inside a pool but hidden
@@ -835,15 +833,15 @@ public class ConstructOverseerEntity extends Monster {
 	}
 
 	@Override
-	public net.minecraft.sounds.SoundEvent m_7975_(DamageSource source) {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-				net.minecraft.resources.ResourceLocation.parse("hostile_civilization:overseerhurtsound"));
+	public SoundEvent m_7975_(DamageSource source) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(
+				ResourceLocation.parse("hostile_civilization:overseerhurtsound"));
 	}
 
 	@Override
-	public net.minecraft.sounds.SoundEvent m_5592_() {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-				net.minecraft.resources.ResourceLocation.parse("hostile_civilization:overseerdeathsound"));
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(
+				ResourceLocation.parse("hostile_civilization:overseerdeathsound"));
 	}
 
 	// Immune to all vanilla damage.

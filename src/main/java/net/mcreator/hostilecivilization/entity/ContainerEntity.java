@@ -110,7 +110,7 @@ public class ContainerEntity extends PathfinderMob {
       boolean hit = false;
 
       // Crush any Construct Overseer within the radius
-      for (net.minecraft.world.entity.Entity entity : this.m_9236_().m_45933_(this, this.m_20191_().m_82377_(hitRadius, 1.5, hitRadius))) {
+      for (Entity entity : this.m_9236_().m_45933_(this, this.m_20191_().m_82377_(hitRadius, 1.5, hitRadius))) {
          if (entity instanceof ConstructOverseerEntity overseer) {
             // 1.0 damage via the overseer's own hurtByContainer method
             DamageSource source = this.m_9236_().m_269111_().m_269264_();
@@ -122,7 +122,7 @@ public class ContainerEntity extends PathfinderMob {
       }
 
       // Apply container damage to other faction mobs
-      if (net.mcreator.hostilecivilization.ContainerFactionsHurt.applyContainerDamageToAll(this)) {
+      if (ContainerFactionsHurt.applyContainerDamageToAll(this)) {
          // Faction mobs count as a hit as well, so the call below runs even when no Overseer was
          // under the container.
          hit = true;
@@ -192,11 +192,11 @@ public class ContainerEntity extends PathfinderMob {
    // ==================== SOUNDS ====================
 
    public SoundEvent m_7975_(DamageSource damageSource) {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.metal.hit"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.metal.hit"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.metal.break"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.metal.break"));
    }
 
    // ==================== DAMAGE LOGIC ====================

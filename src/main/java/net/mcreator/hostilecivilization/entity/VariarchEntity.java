@@ -58,7 +58,7 @@ public class VariarchEntity extends Monster {
 	private final List<CollectedBlock> collectedBlocks = new ArrayList<>();
 	private final Set<BlockPos> temporaryBlockPositions = new HashSet<>();
 	private Vec3 ballPosition = null;
-	private boolean isInvulnerableDuringAttack = false;
+	private boolean isSuffocationImmuneDuringAttack = false;
 	private int stoneRainCooldown = 0;
 	private int stoneRainPhase = 0;
 	private int stoneRainTimer = 0;
@@ -79,7 +79,7 @@ public class VariarchEntity extends Monster {
 	private int aggressiveJumpTimer = 0;
 	private int circleMovementTimer = 0;
 	private double circleAngle = 0.0;
-	private int evasiveManeuverCooldown = 0;
+	private int evasiveManeuverTimer = 0;
 	private final List<BlockRestoreData> blocksToRestore = new ArrayList<>();
 
 	public VariarchEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -240,11 +240,11 @@ public class VariarchEntity extends Monster {
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:vahurtsound"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:vahurtsound"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:vadeathsound"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hostile_civilization:vadeathsound"));
 	}
 
 	public boolean m_6072_() {
@@ -256,7 +256,7 @@ public class VariarchEntity extends Monster {
 		// This is only set while a block or stone-rain attack runs, because those attacks place
 		// blocks around the mob. Only the "inWall" and "suffocation" message ids are ignored, and
 		// all other damage still goes through.
-		if (isInvulnerableDuringAttack) {
+		if (isSuffocationImmuneDuringAttack) {
 			String msgId = source.m_19385_();
 			if (msgId != null && (msgId.equals("inWall") || msgId.equals("suffocation"))) {
 				return false;
@@ -286,8 +286,8 @@ public class VariarchEntity extends Monster {
 			} else {
 				// A hit taken in the air only arms a deferred dodge. That dodge runs when
 				// m_20096_() holds and no dodge jump is active, within 10 ticks.
-				if (this.evasiveManeuverCooldown <= 0) {
-					this.evasiveManeuverCooldown = 10;
+				if (this.evasiveManeuverTimer <= 0) {
+					this.evasiveManeuverTimer = 10;
 				}
 			}
 			// On the third hit within the window, the sideways leap runs after any dodge in the
@@ -363,8 +363,8 @@ public class VariarchEntity extends Monster {
 		if (this.aggressiveJumpTimer > 0) {
 			this.aggressiveJumpTimer--;
 		}
-		if (this.evasiveManeuverCooldown > 0) {
-			this.evasiveManeuverCooldown--;
+		if (this.evasiveManeuverTimer > 0) {
+			this.evasiveManeuverTimer--;
 		}
 		LivingEntity target = this.m_5448_();
 		if (target != null && isBurrower(target)) {
@@ -387,9 +387,9 @@ public class VariarchEntity extends Monster {
 				}
 			}
 		}
-		if (this.evasiveManeuverCooldown > 0 && this.m_20096_() && !this.isDodgeJumping) {
+		if (this.evasiveManeuverTimer > 0 && this.m_20096_() && !this.isDodgeJumping) {
 			performDodgeJump();
-			this.evasiveManeuverCooldown = 0;
+			this.evasiveManeuverTimer = 0;
 		}
 		// The post-decrement only happens when m_20096_() is true, so the delay counts grounded
 		// ticks only. The old value is what gets compared.
@@ -417,7 +417,7 @@ public class VariarchEntity extends Monster {
 			this.stoneRainCooldown--;
 		}
 		// Both special attacks need both phases at zero to start, so at most one runs at a time.
-		// They share blocksToRestore and the invulnerability flag.
+		// They share blocksToRestore and the suffocation-immunity flag.
 		if (target != null && this.blockAttackPhase == 0 && this.stoneRainPhase == 0) {
 			double distance = this.m_20270_(target);
 			if (distance > 10.0 && distance < 30.0) {
@@ -454,7 +454,7 @@ public class VariarchEntity extends Monster {
 		this.hitByStoneRain.clear();
 		this.launchPosition = new Vec3(this.m_20185_(), this.m_20186_() + 15.0, this.m_20189_());
 		this.stoneRainTarget = this.m_5448_();
-		this.isInvulnerableDuringAttack = true;
+		this.isSuffocationImmuneDuringAttack = true;
 		if (this.stoneRainTarget != null) {
 			Vec3 awayDirection = this.m_20182_().m_82546_(this.stoneRainTarget.m_20182_()).m_82541_();
 			this.m_20334_(awayDirection.f_82479_ * 1.5, 1.5, awayDirection.f_82481_ * 1.5);
@@ -724,7 +724,7 @@ public class VariarchEntity extends Monster {
 		// Stone rain waits 250 ticks before it can start again, against 200 for the block attack.
 		// Both cooldowns count down only in m_8024_.
 		this.stoneRainCooldown = 250;
-		this.isInvulnerableDuringAttack = false;
+		this.isSuffocationImmuneDuringAttack = false;
 		// Trail blocks are cleared before restoreBlocks runs. A trail can pass through a spot
 		// emptied by collection, and a leftover trail block there would make the restore skip that
 		// position.
@@ -749,7 +749,7 @@ public class VariarchEntity extends Monster {
 		this.collectedBlocks.clear();
 		this.temporaryBlockPositions.clear();
 		this.ballPosition = new Vec3(this.m_20185_(), this.m_20186_() + 8.0, this.m_20189_());
-		this.isInvulnerableDuringAttack = true;
+		this.isSuffocationImmuneDuringAttack = true;
 		this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11894_, SoundSource.HOSTILE, 2.0f, 0.8f);
 		this.m_21573_().m_26573_();
 	}
@@ -899,12 +899,11 @@ public class VariarchEntity extends Monster {
 			if (state.m_60795_() || !(state.m_60800_(level, pos) >= 0) || !(state.m_60800_(level, pos) < 50) || state.m_60713_(Blocks.f_50752_) || state.m_60713_(Blocks.f_50258_)
 					|| state.m_60713_(Blocks.f_50375_) || state.m_155947_() || isBlockAlreadyCollected(pos))
 				continue;
-			BlockState collectedState = state;
 			Vec3 startPos = new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-			blocksToRestore.add(new BlockRestoreData(pos, collectedState));
+			blocksToRestore.add(new BlockRestoreData(pos, state));
 			level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-			this.collectedBlocks.add(new CollectedBlock(pos, collectedState, startPos));
-			level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, collectedState), pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 30, 0.4, 0.4, 0.4, 0.1);
+			this.collectedBlocks.add(new CollectedBlock(pos, state, startPos));
+			level.m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, state), pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 30, 0.4, 0.4, 0.4, 0.1);
 			level.m_8767_(ParticleTypes.f_123759_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 10, 0.3, 0.3, 0.3, 0.05);
 			level.m_5594_(null, pos, SoundEvents.f_12442_, SoundSource.BLOCKS, 1.0f, 0.8f);
 			break;
@@ -960,7 +959,7 @@ public class VariarchEntity extends Monster {
 		this.blockAttackPhase = 0;
 		this.blockAttackTimer = 0;
 		this.blockAttackCooldown = 200;
-		this.isInvulnerableDuringAttack = false;
+		this.isSuffocationImmuneDuringAttack = false;
 		restoreBlocks(level);
 		this.collectedBlocks.clear();
 		this.ballPosition = null;
