@@ -57,9 +57,6 @@ public class ArexorEntity extends Monster {
 
 	// Track when mobs were frozen for cleanup
 	private static final Map<UUID, Long> FREEZE_TIMESTAMPS = new HashMap<>();
-	/**
-	 * The same limit is repeated as a literal in FreezeCleanupHandler. Change both together.
-	 */
 	private static final long MAX_FREEZE_TIME = 12000L; // 10 minutes in ticks
 
 	// Track which mobs this specific Arexor instance froze
@@ -432,8 +429,7 @@ public class ArexorEntity extends Monster {
 					Long freezeTime = FREEZE_TIMESTAMPS.get(mobUUID);
 					long currentTime = event.getLevel().m_46467_();
 
-					// This literal must match MAX_FREEZE_TIME.
-					if (freezeTime != null && (currentTime - freezeTime) <= 12000L) {
+					if (freezeTime != null && (currentTime - freezeTime) <= MAX_FREEZE_TIME) {
 						// Check if there's still an Arexor within 30 blocks that claims this mob frozen
 						List<ArexorEntity> nearbyArexors = event.getLevel().m_45976_(ArexorEntity.class, mob.m_20191_().m_82400_(30));
 

@@ -67,7 +67,7 @@ public class GunnerausEntity extends Monster {
     private static final float LASER_DAMAGE = 11.0F;
 
     public GunnerausEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<GunnerausEntity>) HostileCivilizationModEntities.GUNNERAUS.get(), world);
+        this(HostileCivilizationModEntities.GUNNERAUS.get(), world);
     }
 
     public GunnerausEntity(EntityType<GunnerausEntity> type, Level world) {
@@ -380,7 +380,7 @@ public class GunnerausEntity extends Monster {
 
     @Override
     public EntityDimensions m_6972_(Pose pose) {
-        return super.m_6972_(pose).m_20388_((float) 2);
+        return super.m_6972_(pose).m_20388_(2);
     }
 
     public static void init() {

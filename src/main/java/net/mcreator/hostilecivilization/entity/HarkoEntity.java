@@ -160,7 +160,7 @@ public class HarkoEntity extends TamableAnimal {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new FollowOwnerGoal(this, 1.0, 10.0F, 2.0F, false));
@@ -183,7 +183,7 @@ public class HarkoEntity extends TamableAnimal {
 				   entityType.contains("burrower");
 		};
 		
-		this.f_21346_.m_25352_(3, (new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, hostilePredicate)));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, hostilePredicate));
 	}
 	
 	private boolean isHostileTarget(Entity entity) {
@@ -273,7 +273,7 @@ public class HarkoEntity extends TamableAnimal {
 		// With no player in range the Harko stays unowned.
 		if (reason == MobSpawnType.SPAWN_EGG && !world.m_5776_()) {
 			// Find nearest player and make them the owner
-			net.minecraft.world.entity.player.Player nearestPlayer = world.m_45930_(this, 32.0D);
+			Player nearestPlayer = world.m_45930_(this, 32.0D);
 			if (nearestPlayer != null) {
 				this.setOwner(nearestPlayer);
 				this.m_7105_(true);
@@ -366,8 +366,8 @@ public class HarkoEntity extends TamableAnimal {
 		List<LivingEntity> nearbyEntities = this.m_9236_().m_45976_(LivingEntity.class, searchBox);
 		
 		for (LivingEntity entity : nearbyEntities) {
-			if ((entity instanceof SmasherausFriendlyEntity || entity instanceof SmasherausStage2FriendlyEntity ||
-				 entity instanceof RaiderausFriendlyEntity || entity instanceof RiaderausStage2FriendlyEntity)) {
+			if (entity instanceof SmasherausFriendlyEntity || entity instanceof SmasherausStage2FriendlyEntity ||
+				entity instanceof RaiderausFriendlyEntity || entity instanceof RiaderausStage2FriendlyEntity) {
 				removeMaxHealthBuff(entity, "harko_ally_buff");
 			}
 		}
@@ -465,9 +465,9 @@ public class HarkoEntity extends TamableAnimal {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// Every pose uses the parent's dimensions scaled by 1.5.
-		return super.m_6972_(p_33597_).m_20388_((float) 1.5);
+		return super.m_6972_(pose).m_20388_(1.5f);
 	}
 	
 	private void applyHealthBuffs() {

@@ -60,7 +60,7 @@ public class RaiderausEntity extends Monster {
     private int targetCacheTimer = 0;
 
     public RaiderausEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<RaiderausEntity>) HostileCivilizationModEntities.RAIDERAUS.get(), world);
+        this(HostileCivilizationModEntities.RAIDERAUS.get(), world);
     }
 
     public RaiderausEntity(EntityType<RaiderausEntity> type, Level world) {
@@ -86,7 +86,7 @@ public class RaiderausEntity extends Monster {
             protected double m_6639_(LivingEntity entity) {
                 // Reach is this mob's width squared plus the target's width. For example, a width
                 // of 2 and a target width of 0.6 gives 4.6.
-                return (double) (f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_());
+                return f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0));
@@ -322,14 +322,13 @@ public class RaiderausEntity extends Monster {
             if (target == null) return;
 
             float speed = 2.0f;
-            int fireballPower = 0;
 
             LargeFireball fireball = new LargeFireball(EntityType.f_20463_, serverLevel) {
                 @Override
                 protected void m_6532_(HitResult result) {
                     boolean hitProtectedEntity = false;
                     if (result.m_6662_() == HitResult.Type.ENTITY) {
-                        Entity hitEntity = ((EntityHitResult) (Object) result).m_82443_();
+                        Entity hitEntity = ((EntityHitResult) result).m_82443_();
                         // A protected hit suppresses the explosion, but the fireball is still
                         // discarded below.
                         if (isCastaway(hitEntity) || isAlly(hitEntity) || hitEntity == this.m_19749_()) {
@@ -419,10 +418,10 @@ public class RaiderausEntity extends Monster {
     @Override public MobType m_6336_() { return MobType.f_21640_; }
     @Override public boolean m_6785_(double distanceToClosestPlayer) { return false; }
     @Override public void m_7355_(BlockPos pos, BlockState blockIn) {
-        m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1);
+        m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1);
     }
-    @Override public SoundEvent m_7975_(DamageSource ds) { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")); }
-    @Override public SoundEvent m_5592_() { return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")); }
+    @Override public SoundEvent m_7975_(DamageSource ds) { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt")); }
+    @Override public SoundEvent m_5592_() { return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")); }
     @Override public boolean m_6094_() { return false; }
 
     @Override
