@@ -103,12 +103,8 @@ public class AllianceGuiScreen extends AbstractContainerScreen<AllianceGuiMenu> 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// A click sends id 0 to the server and also runs the same action on the client straight
-		// away. The local x and y shadow the fields with identical values, while z is read from
-		// the field.
+		// A click sends id 0 to the server and also runs the same action on the client straight away.
 		button_sign = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_gui.button_sign"), e -> {
-			int x = AllianceGuiScreen.this.x;
-			int y = AllianceGuiScreen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceGuiButtonMessage(0, x, y, z));
 			AllianceGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 291, this.f_97736_ + 131, 51, 20).m_253136_();

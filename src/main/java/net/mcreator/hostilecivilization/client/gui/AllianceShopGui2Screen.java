@@ -119,8 +119,6 @@ public class AllianceShopGui2Screen extends AbstractContainerScreen<AllianceShop
 		// screen, so any renumbering has to match how the message handles each id. Every click
 		// sends the id to the server and also runs the same action locally at once.
 		button_buy = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui_2.button_buy"), e -> {
-			int x = AllianceShopGui2Screen.this.x;
-			int y = AllianceShopGui2Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGui2ButtonMessage(0, x, y, z));
 			AllianceShopGui2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 148, this.f_97736_ + 18, 46, 20).m_253136_();
@@ -128,37 +126,27 @@ public class AllianceShopGui2Screen extends AbstractContainerScreen<AllianceShop
 		// Id 1 sits between buy (0) and buy1 (2) even though this button is at the bottom left,
 		// away from the buy column.
 		button_previous_page = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui_2.button_previous_page"), e -> {
-			int x = AllianceShopGui2Screen.this.x;
-			int y = AllianceShopGui2Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGui2ButtonMessage(1, x, y, z));
 			AllianceShopGui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 199, 93, 20).m_253136_();
 		this.m_142416_(button_previous_page);
 		button_buy1 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui_2.button_buy1"), e -> {
-			int x = AllianceShopGui2Screen.this.x;
-			int y = AllianceShopGui2Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGui2ButtonMessage(2, x, y, z));
 			AllianceShopGui2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 148, this.f_97736_ + 40, 46, 20).m_253136_();
 		this.m_142416_(button_buy1);
 		// This one is placed at x + 114, further left than the other buy buttons at 143 to 148.
 		button_buy2 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui_2.button_buy2"), e -> {
-			int x = AllianceShopGui2Screen.this.x;
-			int y = AllianceShopGui2Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGui2ButtonMessage(3, x, y, z));
 			AllianceShopGui2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 114, this.f_97736_ + 62, 46, 20).m_253136_();
 		this.m_142416_(button_buy2);
 		button_buy3 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui_2.button_buy3"), e -> {
-			int x = AllianceShopGui2Screen.this.x;
-			int y = AllianceShopGui2Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGui2ButtonMessage(4, x, y, z));
 			AllianceShopGui2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 87, 46, 20).m_253136_();
 		this.m_142416_(button_buy3);
 		button_buy4 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui_2.button_buy4"), e -> {
-			int x = AllianceShopGui2Screen.this.x;
-			int y = AllianceShopGui2Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGui2ButtonMessage(5, x, y, z));
 			AllianceShopGui2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 143, this.f_97736_ + 113, 46, 20).m_253136_();

@@ -133,8 +133,6 @@ public class AllianceShopGuiScreen extends AbstractContainerScreen<AllianceShopG
 	public void m_7856_() {
 		super.m_7856_();
 		button_buy = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui.button_buy"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The id (0 buy, 1 exit, 2 next page) must match what the message handler expects. The
 			// action is sent to the server and also run here on the client at once, so both sides
 			// execute it.
@@ -143,15 +141,11 @@ public class AllianceShopGuiScreen extends AbstractContainerScreen<AllianceShopG
 		}).m_252987_(this.f_97735_ + 312, this.f_97736_ + 148, 46, 20).m_253136_();
 		this.m_142416_(button_buy);
 		button_exit = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui.button_exit"), e -> {
-			int x = this.x;
-			int y = this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGuiButtonMessage(1, x, y, z));
 			AllianceShopGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 199, 46, 20).m_253136_();
 		this.m_142416_(button_exit);
 		button_next_page = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.alliance_shop_gui.button_next_page"), e -> {
-			int x = this.x;
-			int y = this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new AllianceShopGuiButtonMessage(2, x, y, z));
 			AllianceShopGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 287, this.f_97736_ + 199, 72, 20).m_253136_();

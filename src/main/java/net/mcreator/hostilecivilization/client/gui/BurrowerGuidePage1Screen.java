@@ -129,8 +129,6 @@ public class BurrowerGuidePage1Screen extends AbstractContainerScreen<BurrowerGu
 		// These are borderless text buttons at y=106, above the page bottom at 127. The exit
 		// button spans x -76..-30.
 		button_exit = new PlainTextButton(this.f_97735_ - 76, this.f_97736_ + 106, 46, 20, Component.m_237115_("gui.hostile_civilization.burrower_guide_page_1.button_exit"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// Id 0 is exit and 1 is next page. Each click is sent to the server and also handled
 			// locally at once.
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new BurrowerGuidePage1ButtonMessage(0, x, y, z));
@@ -138,8 +136,6 @@ public class BurrowerGuidePage1Screen extends AbstractContainerScreen<BurrowerGu
 		}, this.f_96547_);
 		this.m_142416_(button_exit);
 		button_next_page = new PlainTextButton(this.f_97735_ + 28, this.f_97736_ + 106, 72, 20, Component.m_237115_("gui.hostile_civilization.burrower_guide_page_1.button_next_page"), e -> {
-			int x = this.x;
-			int y = this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new BurrowerGuidePage1ButtonMessage(1, x, y, z));
 			BurrowerGuidePage1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.f_96547_);

@@ -105,16 +105,12 @@ public class BurrowerGuidePage2Screen extends AbstractContainerScreen<BurrowerGu
 		// Both buttons use exit text keys but send different ids. Id 0 is at x=-76 and id 1 at
 		// x=43, each 46 wide.
 		button_exit = new PlainTextButton(this.f_97735_ - 76, this.f_97736_ + 106, 46, 20, Component.m_237115_("gui.hostile_civilization.burrower_guide_page_2.button_exit"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The id is sent to the server and also handled on the client right away.
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new BurrowerGuidePage2ButtonMessage(0, x, y, z));
 			BurrowerGuidePage2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.f_96547_);
 		this.m_142416_(button_exit);
 		button_exit1 = new PlainTextButton(this.f_97735_ + 43, this.f_97736_ + 106, 46, 20, Component.m_237115_("gui.hostile_civilization.burrower_guide_page_2.button_exit1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new BurrowerGuidePage2ButtonMessage(1, x, y, z));
 			BurrowerGuidePage2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.f_96547_);

@@ -117,53 +117,34 @@ public class CombatGui4Screen extends AbstractContainerScreen<CombatGui4Menu> im
 		// as they stand after it.
 		super.m_7856_();
 		button_back = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.combat_gui_4.button_back"), e -> {
-			// These locals shadow the fields; z is read from the field directly.
-			int x = CombatGui4Screen.this.x;
-			int y = CombatGui4Screen.this.y;
-			if (true)
-				HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(0, x, y, z));
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(0, x, y, z));
 			// Runs on the client as well as being sent, so any effect of action 0 happens on both
 			// sides.
 			CombatGui4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 17, this.f_97736_ + 200, 46, 20).m_253136_();
 		this.m_142416_(button_back);
 		button_exit = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.combat_gui_4.button_exit"), e -> {
-			int x = CombatGui4Screen.this.x;
-			int y = CombatGui4Screen.this.y;
-			if (true)
-				HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(1, x, y, z));
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(1, x, y, z));
 			CombatGui4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 312, this.f_97736_ + 200, 46, 20).m_253136_();
 		this.m_142416_(button_exit);
 		button_buy = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.combat_gui_4.button_buy"), e -> {
-			int x = CombatGui4Screen.this.x;
-			int y = CombatGui4Screen.this.y;
-			if (true)
-				HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(2, x, y, z));
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(2, x, y, z));
 			CombatGui4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 220, this.f_97736_ + 24, 46, 20).m_253136_();
 		this.m_142416_(button_buy);
 		button_what_is_this = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.combat_gui_4.button_what_is_this"), e -> {
-			int x = CombatGui4Screen.this.x;
-			int y = CombatGui4Screen.this.y;
-			if (true)
-				HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(3, x, y, z));
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(3, x, y, z));
 			CombatGui4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 274, this.f_97736_ + 24, 92, 20).m_253136_();
 		this.m_142416_(button_what_is_this);
 		button_buy1 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.combat_gui_4.button_buy1"), e -> {
-			int x = CombatGui4Screen.this.x;
-			int y = CombatGui4Screen.this.y;
-			if (true)
-				HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(4, x, y, z));
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(4, x, y, z));
 			CombatGui4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 226, this.f_97736_ + 58, 46, 20).m_253136_();
 		this.m_142416_(button_buy1);
 		button_what_is_that = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.combat_gui_4.button_what_is_that"), e -> {
-			int x = CombatGui4Screen.this.x;
-			int y = CombatGui4Screen.this.y;
-			if (true)
-				HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(5, x, y, z));
+			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new CombatGui4ButtonMessage(5, x, y, z));
 			CombatGui4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 278, this.f_97736_ + 58, 92, 20).m_253136_();
 		this.m_142416_(button_what_is_that);

@@ -151,19 +151,13 @@ public class DefenseGUI4Screen extends AbstractContainerScreen<DefenseGUI4Menu> 
 		// not the name suffix: back 0, exit 1, buy3 2, buy 3, buy1 4, buy2 5, buy4 6, buy5 7. Any
 		// renumbering or reordering must be matched where the message handles them.
 		this.button_back = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_back"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			// The index is sent to the server, and handleButtonAction also runs here with the same
-			// arguments, so the action runs on both sides. x and y are shadowed by locals copied
-			// from the fields, while z is read from the field directly; all three equal the menu's
-			// values.
+			// arguments, so the action runs on both sides.
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(0, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 198, 46, 20).m_253136_();
 		this.m_142416_(this.button_back);
 		this.button_exit = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_exit"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(1, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 200, 46, 20).m_253136_();
@@ -171,43 +165,31 @@ public class DefenseGUI4Screen extends AbstractContainerScreen<DefenseGUI4Menu> 
 		// buy3 is index 2 even though its name suffix is 3; it is placed on the top row, 19 down
 		// from f_97736_.
 		this.button_buy3 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_buy3"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(2, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 216, this.f_97736_ + 19, 46, 20).m_253136_();
 		this.m_142416_(this.button_buy3);
 		this.button_buy = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_buy"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(3, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 197, this.f_97736_ + 45, 46, 20).m_253136_();
 		this.m_142416_(this.button_buy);
 		this.button_buy1 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_buy1"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(4, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 203, this.f_97736_ + 83, 46, 20).m_253136_();
 		this.m_142416_(this.button_buy1);
 		this.button_buy2 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_buy2"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(5, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 294, this.f_97736_ + 109, 46, 20).m_253136_();
 		this.m_142416_(this.button_buy2);
 		this.button_buy4 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_buy4"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(6, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 245, this.f_97736_ + 136, 46, 20).m_253136_();
 		this.m_142416_(this.button_buy4);
 		this.button_buy5 = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.defense_gui_4.button_buy5"), e -> {
-			int x = DefenseGUI4Screen.this.x;
-			int y = DefenseGUI4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new DefenseGUI4ButtonMessage(7, x, y, z));
 			DefenseGUI4ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 212, this.f_97736_ + 168, 46, 20).m_253136_();

@@ -120,8 +120,6 @@ public class GuidePage3Screen extends AbstractContainerScreen<GuidePage3Menu> im
 		// back are the contract with GuidePage3ButtonMessage; each press is sent to the server and
 		// also handled locally with the same arguments.
 		this.button_next_page = new PlainTextButton(this.f_97735_ + 49, this.f_97736_ + 105, 72, 20, Component.m_237115_("gui.hostile_civilization.guide_page_3.button_next_page"), e -> {
-			int x = GuidePage3Screen.this.x;
-			int y = GuidePage3Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new GuidePage3ButtonMessage(0, x, y, z));
 			GuidePage3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.f_96547_);
@@ -129,8 +127,6 @@ public class GuidePage3Screen extends AbstractContainerScreen<GuidePage3Menu> im
 		// Its x offset of -79 matches the left edge of the 160-wide image drawn in m_7286_. The
 		// 46-wide button therefore spans x from -79 to -33.
 		this.button_back = new PlainTextButton(this.f_97735_ - 79, this.f_97736_ + 106, 46, 20, Component.m_237115_("gui.hostile_civilization.guide_page_3.button_back"), e -> {
-			int x = GuidePage3Screen.this.x;
-			int y = GuidePage3Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new GuidePage3ButtonMessage(1, x, y, z));
 			GuidePage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.f_96547_);

@@ -122,7 +122,6 @@ public class ShopGui4Screen extends AbstractContainerScreen<ShopGui4Menu> implem
 	public void m_7856_() {
 		super.m_7856_();
 		button_exit = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.shop_gui_4.button_exit"), e -> {
-			int x = ShopGui4Screen.this.x, y = ShopGui4Screen.this.y;
 			// The packet goes out first, then the same id runs locally. Ids 0, 1 and 2 are exit,
 			// next and buy, and the handler gets only the id and position, so the id decides the
 			// action.
@@ -131,13 +130,11 @@ public class ShopGui4Screen extends AbstractContainerScreen<ShopGui4Menu> implem
 		}).m_252987_(this.f_97735_ + 4, this.f_97736_ + 200, 46, 20).m_253136_();
 		this.m_142416_(button_exit);
 		button_next = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.shop_gui_4.button_next"), e -> {
-			int x = ShopGui4Screen.this.x, y = ShopGui4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new ShopGui4ButtonMessage(1, x, y, z));
 			ShopGui4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 309, this.f_97736_ + 200, 46, 20).m_253136_();
 		this.m_142416_(button_next);
 		button_buy = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.shop_gui_4.button_buy"), e -> {
-			int x = ShopGui4Screen.this.x, y = ShopGui4Screen.this.y;
 			HostileCivilizationMod.PACKET_HANDLER.sendToServer(new ShopGui4ButtonMessage(2, x, y, z));
 			ShopGui4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 134, this.f_97736_ + 61, 46, 20).m_253136_();

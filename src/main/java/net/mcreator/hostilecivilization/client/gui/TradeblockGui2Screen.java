@@ -166,44 +166,36 @@ public class TradeblockGui2Screen extends AbstractContainerScreen<TradeblockGui2
 		// the field name, picks the action.
 		button_exchange = Button
 				.m_253074_(Component.m_237115_("gui.hostile_civilization.tradeblock_gui_2.button_exchange"), e -> {
-					// x and y are copied into locals that shadow the fields, and z is read from
-					// the field, so all three carry the menu's position.
-					int x = TradeblockGui2Screen.this.x, y = TradeblockGui2Screen.this.y;
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new TradeblockGui2ButtonMessage(0, x, y, z));
 					TradeblockGui2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).m_252987_(this.f_97735_ + 104, this.f_97736_ + 24, 67, 20).m_253136_();
 		this.m_142416_(button_exchange);
 		button_next = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.tradeblock_gui_2.button_next"),
 				e -> {
-					int x = TradeblockGui2Screen.this.x, y = TradeblockGui2Screen.this.y;
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new TradeblockGui2ButtonMessage(1, x, y, z));
 					TradeblockGui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).m_252987_(this.f_97735_ + 358, this.f_97736_ + 203, 46, 20).m_253136_();
 		this.m_142416_(button_next);
 		button_exchange1 = Button
 				.m_253074_(Component.m_237115_("gui.hostile_civilization.tradeblock_gui_2.button_exchange1"), e -> {
-					int x = TradeblockGui2Screen.this.x, y = TradeblockGui2Screen.this.y;
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new TradeblockGui2ButtonMessage(2, x, y, z));
 					TradeblockGui2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}).m_252987_(this.f_97735_ + 104, this.f_97736_ + 49, 67, 20).m_253136_();
 		this.m_142416_(button_exchange1);
 		button_back = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.tradeblock_gui_2.button_back"),
 				e -> {
-					int x = TradeblockGui2Screen.this.x, y = TradeblockGui2Screen.this.y;
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new TradeblockGui2ButtonMessage(3, x, y, z));
 					TradeblockGui2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 204, 46, 20).m_253136_();
 		this.m_142416_(button_back);
 		button_exchange2 = Button
 				.m_253074_(Component.m_237115_("gui.hostile_civilization.tradeblock_gui_2.button_exchange2"), e -> {
-					int x = TradeblockGui2Screen.this.x, y = TradeblockGui2Screen.this.y;
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new TradeblockGui2ButtonMessage(4, x, y, z));
 					TradeblockGui2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}).m_252987_(this.f_97735_ + 105, this.f_97736_ + 75, 67, 20).m_253136_();
 		this.m_142416_(button_exchange2);
 		button_exchange3 = Button
 				.m_253074_(Component.m_237115_("gui.hostile_civilization.tradeblock_gui_2.button_exchange3"), e -> {
-					int x = TradeblockGui2Screen.this.x, y = TradeblockGui2Screen.this.y;
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new TradeblockGui2ButtonMessage(5, x, y, z));
 					TradeblockGui2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}).m_252987_(this.f_97735_ + 105, this.f_97736_ + 100, 67, 20).m_253136_();

@@ -73,7 +73,7 @@ public class WhatisContainerScreen extends AbstractContainerScreen<WhatisContain
 		// -48 to 118, so its left part lies outside the panel.
 		guiGraphics.m_280163_(ResourceLocation.parse(
 				"hostile_civilization:textures/screens/2026-03-23_17.19.57-removebg-preview_1.png"),
-				this.f_97735_ + -48, this.f_97736_ + 6, 0, 0, 166, 94, 166, 94);
+				this.f_97735_ - 48, this.f_97736_ + 6, 0, 0, 166, 94, 166, 94);
 
 		RenderSystem.disableBlend();
 	}
@@ -135,7 +135,6 @@ public class WhatisContainerScreen extends AbstractContainerScreen<WhatisContain
 		super.m_7856_();
 		button_back = Button.m_253074_(Component.m_237115_("gui.hostile_civilization.whatis_container.button_back"),
 						e -> {
-					int x = WhatisContainerScreen.this.x, y = WhatisContainerScreen.this.y;
 					// The packet is sent before the local call, and both use id 0 with the same x,
 					// y and z.
 					HostileCivilizationMod.PACKET_HANDLER.sendToServer(new WhatisContainerButtonMessage(0, x, y, z));
