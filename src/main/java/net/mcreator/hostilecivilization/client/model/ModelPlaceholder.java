@@ -14,7 +14,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The models whose shapes are art the first commit does not hold: one box, a block tall, stands in
+ * The models whose shapes are art this source does not hold: one box, a block tall, stands in
  * for each, on a blank 64x64 texture. Nothing is posed.
  */
 public class ModelPlaceholder<T extends Entity> extends EntityModel<T> {

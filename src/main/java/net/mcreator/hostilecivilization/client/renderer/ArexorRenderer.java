@@ -15,7 +15,7 @@ public class ArexorRenderer extends MobRenderer<ArexorEntity, ModelArexor<Arexor
 	}
 
 	@Override
-	protected void m_7546_(ArexorEntity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTicks) {
+	protected void m_7546_(ArexorEntity entity, PoseStack poseStack, float partialTicks) {
 		// A uniform factor of 3 draws the model three times the size of its layer definition.
 		float size = 3.0F;
 		poseStack.m_85841_(size, size, size);

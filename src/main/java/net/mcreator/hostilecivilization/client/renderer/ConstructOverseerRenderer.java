@@ -15,7 +15,7 @@ public class ConstructOverseerRenderer extends MobRenderer<ConstructOverseerEnti
 	}
 
 	@Override
-	protected void m_7546_(ConstructOverseerEntity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTicks) {
+	protected void m_7546_(ConstructOverseerEntity entity, PoseStack poseStack, float partialTicks) {
 		// Scales every axis by 2, so the 56-unit tall body draws at 112 units.
 		float size = 2F;
 		poseStack.m_85841_(size, size, size);

@@ -15,7 +15,7 @@ public class ContainerRenderer extends MobRenderer<ContainerEntity, ModelContain
 	}
 
 	@Override
-	protected void m_7546_(ContainerEntity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTicks) {
+	protected void m_7546_(ContainerEntity entity, PoseStack poseStack, float partialTicks) {
 		// Doubles the model on all three axes, so proportions stay the same.
 		float size = 2f;
 		poseStack.m_85841_(size, size, size);

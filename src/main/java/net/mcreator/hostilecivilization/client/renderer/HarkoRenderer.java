@@ -15,7 +15,7 @@ public class HarkoRenderer extends MobRenderer<HarkoEntity, ModelHarko<HarkoEnti
 	}
 
 	@Override
-	protected void m_7546_(HarkoEntity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTicks) {
+	protected void m_7546_(HarkoEntity entity, PoseStack poseStack, float partialTicks) {
 		// 1.2 on every axis draws the model 20 percent larger than its layer definition.
 		float size = 1.2f;
 		poseStack.m_85841_(size, size, size);

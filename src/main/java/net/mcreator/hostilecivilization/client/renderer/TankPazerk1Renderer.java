@@ -14,7 +14,7 @@ public class TankPazerk1Renderer extends MobRenderer<TankPazerk1Entity, ModelTAN
 	}
 
 	@Override
-	protected void m_7546_(TankPazerk1Entity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTicks) {
+	protected void m_7546_(TankPazerk1Entity entity, PoseStack poseStack, float partialTicks) {
 		// Only X and Z are compared, so vertical movement alone never counts as moving.
 		double motionX = entity.m_20185_() - entity.f_19790_;
 		double motionZ = entity.m_20189_() - entity.f_19792_;
@@ -23,13 +23,11 @@ public class TankPazerk1Renderer extends MobRenderer<TankPazerk1Entity, ModelTAN
 		// partialTicks 0.5 gives 100.5 × 0.3 = 30.15.
 		if (speed > 0.001f) {
 			float time = entity.f_19797_ + partialTicks;
-			float rotationSpeed = time * 0.3f;
-			ModelTANK_PAZERK1<TankPazerk1Entity> model = (ModelTANK_PAZERK1<TankPazerk1Entity>) this.m_7200_();
-			model.animateWheels(rotationSpeed);
+			float wheelAngle = time * 0.3f;
+			this.m_7200_().animateWheels(wheelAngle);
 		} else {
 			// When stopped, the same angle of 0 is passed every frame.
-			ModelTANK_PAZERK1<TankPazerk1Entity> model = (ModelTANK_PAZERK1<TankPazerk1Entity>) this.m_7200_();
-			model.animateWheels(0.0f);
+			this.m_7200_().animateWheels(0.0f);
 		}
 		// Scaling comes after the wheel update and enlarges every axis four times.
 		float size = 4f;

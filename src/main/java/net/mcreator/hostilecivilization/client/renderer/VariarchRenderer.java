@@ -15,7 +15,7 @@ public class VariarchRenderer extends MobRenderer<VariarchEntity, ModelVariarch<
 	}
 
 	@Override
-	protected void m_7546_(VariarchEntity entity, com.mojang.blaze3d.vertex.PoseStack poseStack, float partialTicks) {
+	protected void m_7546_(VariarchEntity entity, PoseStack poseStack, float partialTicks) {
 		// A uniform factor of 3 keeps proportions and triples the drawn size.
 		float size = 3f;
 		poseStack.m_85841_(size, size, size);
