@@ -67,8 +67,8 @@ public class AllianceProcedureProcedure {
 			// This is true only for a ServerPlayer. As a result, non-server entities always reach
 			// the failure branch below.
 			hasPlayerCompletedAdventureTrade = _hasAdvancement;
-			if (entity instanceof Player _plrCldCheck11)
-				hasItem = _plrCldCheck11.m_150109_().m_36063_(new ItemStack(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE.get()));
+			if (entity instanceof Player _player)
+				hasItem = _player.m_150109_().m_36063_(new ItemStack(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE.get()));
 			{
 				AtomicReference<IItemHandler> _ihr = new AtomicReference<>();
 				// Counts through the entity's item-handler capability. If the entity has none,
@@ -90,14 +90,14 @@ public class AllianceProcedureProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42616_);
 				// The predicate matches by item only, so the 64 may come from several stacks.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 64, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(HostileCivilizationModBlocks.IRON_GOLEM_UPGRADE.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player)
-				_player.m_6749_((int) (2));
+				_player.m_6749_(2);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§aThe alliance has been formed!"), false);
 			if (entity instanceof Player _player)

@@ -19,11 +19,11 @@ public class BazookaRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(HostileCivilizationModItems.BAZOOKA.get(), (int) (600));
+			_player.m_36335_().m_41524_(HostileCivilizationModItems.BAZOOKA.get(), 600);
 		// Everything below, including the effect on the shooter, happens only on a ServerLevel.
 		if (world instanceof ServerLevel projectileLevel) {
-			if (entity instanceof LivingEntity _entity3)
-				_entity3.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 60, (int) 99999, false, false));
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 99999, false, false));
 			LargeFireball entityToSpawn = new LargeFireball(EntityType.f_20463_, projectileLevel) {
 				public boolean hurt(Entity entity) {
 					return false;
@@ -35,7 +35,7 @@ public class BazookaRightclickedProcedure {
 					// Only the server side explodes: power 12 with TNT interaction at the
 					// fireball's position.
 					if (!m_9236_().f_46443_) {
-						m_9236_().m_254849_(this, m_20185_(), m_20186_(), m_20189_(), (float) 12, Level.ExplosionInteraction.TNT);
+						m_9236_().m_254849_(this, m_20185_(), m_20186_(), m_20189_(), 12, Level.ExplosionInteraction.TNT);
 						m_146870_();
 					}
 				}
@@ -45,13 +45,13 @@ public class BazookaRightclickedProcedure {
 			// Spawned above the given y by the shooter's m_20192_, not at the feet.
 			entityToSpawn.m_6034_(x, y + entity.m_20192_(), z);
 			Vec3 _lookVec = entity.m_20154_();
-			double _power = (double) (2.5);
+			double _power = 2.5;
 			// The look vector sets the launch (power 2.5, spread 0.3). Scaled by 0.2, it also
 			// fills the three per-axis fields below; looking straight along x gives 0.2, 0, 0.
 			entityToSpawn.m_6686_(_lookVec.f_82479_, _lookVec.f_82480_, _lookVec.f_82481_, (float) _power, (float) 0.3);
-			entityToSpawn.f_36813_ = _lookVec.f_82479_ * (double) 0.2;
-			entityToSpawn.f_36814_ = _lookVec.f_82480_ * (double) 0.2;
-			entityToSpawn.f_36815_ = _lookVec.f_82481_ * (double) 0.2;
+			entityToSpawn.f_36813_ = _lookVec.f_82479_ * 0.2;
+			entityToSpawn.f_36814_ = _lookVec.f_82480_ * 0.2;
+			entityToSpawn.f_36815_ = _lookVec.f_82481_ * 0.2;
 			projectileLevel.m_7967_(entityToSpawn);
 		}
 	}

@@ -19,9 +19,9 @@ public class Burrower7OnInitialSpawnProcedure {
 			return;
 		if (entity instanceof Burrower7Entity) {
 			// Each block builds its own stack, so no two slots share one ItemStack instance.
-			int slotid = (int) (5);
+			int slotid = 5;
 			ItemStack itemstack = new ItemStack(Items.f_42472_).m_41777_();
-			itemstack.m_41764_((int) (1));
+			itemstack.m_41764_(1);
 			// Written only if the handler is IItemHandlerModifiable. If it is not, or the entity
 			// has no item handler, the slot is left unchanged without error.
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -30,27 +30,27 @@ public class Burrower7OnInitialSpawnProcedure {
 			});
 		}
 		if (entity instanceof Burrower7Entity) {
-			int slotid = (int) (4);
+			int slotid = 4;
 			ItemStack itemstack = new ItemStack(Items.f_42473_).m_41777_();
-			itemstack.m_41764_((int) (1));
+			itemstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable _modHandler)
 					_modHandler.setStackInSlot(slotid, itemstack);
 			});
 		}
 		if (entity instanceof Burrower7Entity) {
-			int slotid = (int) (3);
+			int slotid = 3;
 			ItemStack itemstack = new ItemStack(Items.f_42474_).m_41777_();
-			itemstack.m_41764_((int) (1));
+			itemstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable _modHandler)
 					_modHandler.setStackInSlot(slotid, itemstack);
 			});
 		}
 		if (entity instanceof Burrower7Entity) {
-			int slotid = (int) (2);
+			int slotid = 2;
 			ItemStack itemstack = new ItemStack(Items.f_42471_).m_41777_();
-			itemstack.m_41764_((int) (1));
+			itemstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable _modHandler)
 					_modHandler.setStackInSlot(slotid, itemstack);
@@ -59,18 +59,18 @@ public class Burrower7OnInitialSpawnProcedure {
 		if (entity instanceof Burrower7Entity) {
 			// Slots are filled in the order 5, 4, 3, 2, 0, 1. Since every slot is distinct, the
 			// order does not change the result.
-			int slotid = (int) (0);
+			int slotid = 0;
 			ItemStack itemstack = new ItemStack(HostileCivilizationModItems.MOSSARITE_SWORD.get()).m_41777_();
-			itemstack.m_41764_((int) (1));
+			itemstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable _modHandler)
 					_modHandler.setStackInSlot(slotid, itemstack);
 			});
 		}
 		if (entity instanceof Burrower7Entity) {
-			int slotid = (int) (1);
+			int slotid = 1;
 			ItemStack itemstack = new ItemStack(HostileCivilizationModItems.MOSSARITE_PICKAXE.get()).m_41777_();
-			itemstack.m_41764_((int) (1));
+			itemstack.m_41764_(1);
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 				if (capability instanceof IItemHandlerModifiable _modHandler)
 					_modHandler.setStackInSlot(slotid, itemstack);

@@ -46,7 +46,7 @@ public class BuyProcedure88Procedure {
 								Entity _ent = entity;
 								if (_ent instanceof Player _player) {
 									ItemStack _stktoremove = new ItemStack(HostileCivilizationModItems.COIN.get());
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 950,
+									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 950,
 											_player.f_36095_.m_39730_());
 								}
 							}
@@ -57,7 +57,7 @@ public class BuyProcedure88Procedure {
 							}
 							// The message follows only a purchase. A short purse gets no reply.
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("The operation was completed successfully. You received your item."), (false));
+								_player.m_5661_(Component.m_237113_("The operation was completed successfully. You received your item."), false);
 							{
 								Entity _ent = entity;
 								if (_ent instanceof Player _player)

@@ -24,12 +24,11 @@ public class BuyProcedure90Procedure {
 		double Amount_Of_Item_Needed = 0;
 		boolean ItemBought = false;
 		if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(HostileCivilizationModBlocks.COIN_BLOCK.get())) : false)) {
-			Entity _slf = (entity);
 			AtomicReference<IItemHandler> _iihref = new AtomicReference<>();
-			_slf.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iihref::set);
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iihref::set);
 			if (_iihref.get() != null) {
-				for (int index0 = 0; index0 < _iihref.get().getSlots(); index0++) {
-					ItemStack itemstackiterator = _iihref.get().getStackInSlot(index0).m_41777_();
+				for (int _idx = 0; _idx < _iihref.get().getSlots(); _idx++) {
+					ItemStack itemstackiterator = _iihref.get().getStackInSlot(_idx).m_41777_();
 					if (HostileCivilizationModBlocks.COIN_BLOCK.get().m_5456_() == itemstackiterator.m_41720_()) {
 						// This running total is never reset, so coins spread over several slots
 						// add up, e.g. 150 in one slot plus 64 in another gives 214.

@@ -20,7 +20,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
@@ -157,7 +156,7 @@ public class ChestsOfSecretsGameRightclickedProcedure {
 
             //  Show cooldown
             player.m_36335_().m_41524_(
-                    (Item) HostileCivilizationModItems.CHESTS_OF_SECRETS_GAME.get(),
+                    HostileCivilizationModItems.CHESTS_OF_SECRETS_GAME.get(),
                     20
             );
             return;

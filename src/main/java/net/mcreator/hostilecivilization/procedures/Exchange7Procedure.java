@@ -28,8 +28,8 @@ public class Exchange7Procedure {
 				final AtomicReference<IItemHandler> _capItem = new AtomicReference<IItemHandler>();
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _capItem.set(capability));
 				if (_capItem.get() != null) {
-					for (int _idx5 = 0; _idx5 < _capItem.get().getSlots(); _idx5++) {
-						ItemStack itemstack = _capItem.get().getStackInSlot(_idx5).m_41777_();
+					for (int _idx = 0; _idx < _capItem.get().getSlots(); _idx++) {
+						ItemStack itemstack = _capItem.get().getStackInSlot(_idx).m_41777_();
 						if (HostileCivilizationModItems.BURROWDICTIONARY.get() == itemstack.m_41720_()) {
 							Amount_Of_Item_Needed = (itemstack.m_41613_() + Amount_Of_Item_Needed);
 						}
