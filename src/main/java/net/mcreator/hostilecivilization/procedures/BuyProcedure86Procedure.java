@@ -42,37 +42,25 @@ public class BuyProcedure86Procedure {
 						// buying again, since the total only grows.
 						if (Amount_Of_Item_Needed > 649 && ItemBought == false) {
 							ItemBought = true;
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack(HostileCivilizationModItems.COIN.get());
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 650,
-											_player.f_36095_.m_39730_());
-								}
+							if (entity instanceof Player _player) {
+								ItemStack _stktoremove = new ItemStack(HostileCivilizationModItems.COIN.get());
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 650,
+										_player.f_36095_.m_39730_());
 							}
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player)
-									_player.m_6749_(2);
-							}
+							if (entity instanceof Player _player)
+								_player.m_6749_(2);
 							// The message follows only a purchase. A short purse gets no reply.
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("The operation was completed successfully. You received your item."), false);
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player)
-									_player.m_6915_();
-							}
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
-									ItemStack _setstack = new ItemStack(Items.f_42690_).m_41777_();
-									_setstack.m_41764_(1);
-									EnchantedBookItem.m_41153_(_setstack, new EnchantmentInstance(Enchantments.f_44962_, 1));
-									// If the inventory is full, the book is dropped near the
-									// player.
-									ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-								}
+							if (entity instanceof Player _player)
+								_player.m_6915_();
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(Items.f_42690_).m_41777_();
+								_setstack.m_41764_(1);
+								EnchantedBookItem.m_41153_(_setstack, new EnchantmentInstance(Enchantments.f_44962_, 1));
+								// If the inventory is full, the book is dropped near the
+								// player.
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 					}
