@@ -135,8 +135,5 @@ public class RemoveSpawners {
                 }
             }
         }
-
-        if (tickCounter % 100 == 0 && !removalQueue.isEmpty()) {
-        }
     }
 }
